@@ -1,0 +1,38 @@
+package app.di.definitions;
+
+import app.client.stations.android.features.analytics.AnalyticsBridge;
+import app.favorites.FavoritesStore;
+import app.ui.stationmenu.StationContextMenu;
+
+import j.m.b.c_2;
+import j.m.c.h_2;
+import j.m.c.i_2;
+import j.m.c.n_2;
+
+/**
+ * Builds a StationContextMenu from AnalyticsBridge and FavoritesStore. AppModule registers the
+ * result under StationContextMenuActions as a Factory.
+ */
+public final class AnalyticsBridgeDefinition extends i_2 implements c_2 {
+    public static final AnalyticsBridgeDefinition INSTANCE = new AnalyticsBridgeDefinition();
+
+    public AnalyticsBridgeDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object argument) {
+        n.a.b.m.a_2 scope = (n.a.b.m.a_2) receiver;
+        n.a.b.j.a_2 parameters = (n.a.b.j.a_2) argument;
+        // Both arguments must be non-null. The parameter holder is used only for this check.
+        if (scope == null) {
+            h_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return new StationContextMenu((AnalyticsBridge) scope.a(n_2.a(AnalyticsBridge.class), null, null), (FavoritesStore) scope.a(n_2.a(FavoritesStore.class), null, null));
+        } else {
+            h_2.a("it");
+            throw null;
+        }
+    }
+}

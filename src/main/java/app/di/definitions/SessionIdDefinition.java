@@ -1,0 +1,35 @@
+package app.di.definitions;
+
+import app.client.stations.common.session.SessionId;
+
+import j.m.b.c_2;
+import j.m.c.h_2;
+import j.m.c.i_2;
+
+/**
+ * Returns a new SessionId built from the fixed literal string. As a Factory, each lookup returns a
+ * new object with the same value.
+ */
+public final class SessionIdDefinition extends i_2 implements c_2 {
+    public static final SessionIdDefinition INSTANCE = new SessionIdDefinition();
+
+    public SessionIdDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object argument) {
+        n.a.b.m.a_2 scope = (n.a.b.m.a_2) receiver;
+        n.a.b.j.a_2 parameters = (n.a.b.j.a_2) argument;
+        // Both arguments must be non-null. A null value makes the method throw.
+        if (scope == null) {
+            h_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return new SessionId("00000000-0000-0000-0000-000000000000");
+        } else {
+            h_2.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.modules;
+
+import app.stations.repository.StationRepository;
+import app.stations.usecase.StationDetailUseCase;
+
+import j.m.c.h_2;
+import j.m.c.i_2;
+import j.m.c.n_2;
+
+/**
+ * Despite its name, this factory builds a StationDetailUseCase, not a repository.
+ */
+public final class StationRepositoryFactory extends i_2 implements j.m.b.c_2 {
+    public static final StationRepositoryFactory INSTANCE = new StationRepositoryFactory();
+
+    public StationRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object params) {
+        n.a.b.m.a_2 scope = (n.a.b.m.a_2) receiver;
+        n.a.b.j.a_2 parameters = (n.a.b.j.a_2) params;
+        if (scope == null) {
+            h_2.a("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            h_2.a("it");
+            throw null;
+        }
+        // StationRepository must be registered in the resolving scope, or this lookup cannot
+        // supply the use case.
+        StationRepository repository = (StationRepository) scope.a(n_2.a(StationRepository.class), null, null);
+        return new StationDetailUseCase(repository);
+    }
+}

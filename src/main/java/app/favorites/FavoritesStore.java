@@ -1,0 +1,104 @@
+package app.favorites;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.executors.ThreadPools;
+import app.storage.StorageException;
+
+import e.d.a.z.l_2;
+
+import j.j_2;
+import j.m.b.a_2;
+import j.q.g_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Holds the ids of the stations that the user chose as favorites. */
+public final class FavoritesStore {
+  public final Set<Integer> favorites;
+  /** Callbacks to run when the "favorite" state of the stations changes. */
+  public final Set<a_2<j_2>> listeners;
+
+  /** A file holding the preferences of the user. */
+  public final SharedPreferences prefs;
+  public final ThreadPools executors;
+
+  public FavoritesStore(Context context, ThreadPools executors) {
+    this.executors = executors;
+    // The file name and the key below are both "favorites"; reads and writes must use the same
+    // key.
+    prefs = context.getSharedPreferences("favorites", Context.MODE_PRIVATE);
+    listeners = new LinkedHashSet<>();
+    favorites = retrieveData();
+  }
+
+  /** Reads the favorite ids that the user chose from {@link #prefs}. */
+  private Set<Integer> retrieveData() {
+    // No stored value means no favorites.
+    String elements = prefs.getString("favorites", null);
+    // Parsing throws NumberFormatException on any part that is not an integer, including an empty
+    // part such as in "1,,2".
+    if (elements != null) {
+      // Keeps the stored order and drops duplicate ids.
+      Set<Integer> retrieved = new LinkedHashSet<>();
+      // Split on every comma, keeping empty parts
+      List<String> split = new ArrayList<>();
+      int start = 0;
+      int index = g_2.a(elements, ",", start, false);
+      while (index != -1) {
+        split.add(elements.substring(start, index));
+        start = index + 1;
+        index = g_2.a(elements, ",", start, false);
+      }
+      split.add(elements.substring(start));
+
+      for (String id : split) {
+        retrieved.add(Integer.parseInt(id));
+      }
+
+      return retrieved;
+    } else {
+      return new LinkedHashSet<>();
+    }
+  }
+
+  public final void notifyListeners() {
+    // Listeners always run on the main executor, whatever thread calls this, and the set is read
+    // on that thread.
+    executors.mainExecutor.execute(new Runnable() {
+      @Override public final void run() {
+        for (a_2<j_2> it : listeners) {
+          it.invoke();
+        }
+      }
+    });
+  }
+
+  /**
+   * Store the given favorite ids in {@link #prefs}, separated by commas.
+   * An empty set is not stored.
+   */
+  public final void saveFavorites(Set<Integer> favoritesIds) throws StorageException {
+    // An empty set leaves the old stored value unchanged, so after a restart the last non-empty
+    // favorites come back.
+    if (!favoritesIds.isEmpty()) {
+      String joinToString = l_2.a(
+       favoritesIds, ",", null, null, 0, null, null, 62);
+
+      SharedPreferences.Editor editor = prefs.edit();
+      editor.putString("favorites", joinToString);
+      // Writes asynchronously; this method never updates the in-memory favorites or notifies
+      // listeners.
+      editor.apply();
+    }
+  }
+
+  /** @return whether the given {@code stationId} is part of the user favorites. */
+  public final boolean isFavorite(int stationId) {
+    return favorites.contains(stationId);
+  }
+ }

@@ -1,0 +1,10 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface for the message and its builder.
+ */
+public interface StationMessageOrBuilder extends
+        MessageLiteOrBuilder {
+}

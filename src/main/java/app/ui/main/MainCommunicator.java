@@ -1,0 +1,41 @@
+package app.ui.main;
+
+import app.executors.ThreadPools;
+
+import j.m.c.h_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class MainCommunicator {
+    public final ThreadPools appExecutors;
+    /**
+     * A LinkedHashSet notifies observers in the order they were added and ignores duplicates.
+     */
+    public final Set<MainCommunicatorObserver> observers;
+
+    public interface MainCommunicatorObserver {
+        void onRefresh();
+        void onReset();
+    }
+
+    /**
+     * Observers are never removed, so each one stays referenced for the life of this communicator.
+     */
+    public final void addObserver(MainCommunicatorObserver observer) {
+        if (observer == null) {
+            h_2.a("observer");
+            throw null;
+        }
+        observers.add(observer);
+    }
+
+    public MainCommunicator(ThreadPools appExecutors) {
+        if (appExecutors == null) {
+            h_2.a("appExecutors");
+            throw null;
+        }
+        this.appExecutors = appExecutors;
+        observers = new LinkedHashSet();
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui.station;
+
+import d.o.p;
+import d.o.v;
+
+import app.model.ErrorResult;
+import app.model.Result;
+import app.model.Station;
+import app.stations.usecase.StationDetailUseCase;
+import app.executors.ThreadPools;
+import app.location.live.LocationLiveData;
+import app.ui.main.MainCommunicator;
+
+import e.d.a.z.l_2;
+
+import j.m.c.h_2;
+import j.m.c.i_2;
+import j.m.c.k_2;
+import j.m.c.n_2;
+import j.o.f_2;
+
+public final class StationViewModel extends v {
+    /**
+     * Holds the reflective property used by the lazy stationObject delegate; index 0 is the only
+     * entry.
+     */
+    public static final f_2[] stationObjectProperties;
+    public final StationDetailUseCase stationRepository;
+    public final ThreadPools appExecutors;
+    public final MainCommunicator mainComm;
+    public final LocationLiveData locationHelper;
+    public final j.c_2 stationObject$delegate;
+    public Integer stationId;
+
+    static {
+        f_2[] properties = new f_2[1];
+        k_2 stationObjectProperty = new k_2(n_2.a(StationViewModel.class), "stationObject", "getStationObject()Landroidx/lifecycle/MutableLiveData;");
+        n_2.a.a(stationObjectProperty);
+        properties[0] = stationObjectProperty;
+        stationObjectProperties = properties;
+    }
+
+    public StationViewModel(StationDetailUseCase stationDetailUseCase, ThreadPools appExecutors, MainCommunicator mainComm, e.c.a.b.h.a_2 fusedLocationProviderClient) {
+        // Each dependency is checked up front, so a null argument fails at construction, not later
+        // on a worker thread.
+        if (stationDetailUseCase == null) {
+            h_2.a("getStationsObject");
+            throw null;
+        }
+        if (appExecutors == null) {
+            h_2.a("appExecutors");
+            throw null;
+        }
+        if (mainComm == null) {
+            h_2.a("mainComm");
+            throw null;
+        }
+        if (fusedLocationProviderClient == null) {
+            h_2.a("fusedLocationProviderClient");
+            throw null;
+        }
+        this.stationRepository = stationDetailUseCase;
+        this.appExecutors = appExecutors;
+        this.mainComm = mainComm;
+        // On reset the live data goes back to Loading before the refetch, so observers never see a
+        // stale station during reload.
+        this.mainComm.addObserver(new MainCommunicator.MainCommunicatorObserver() {
+            @Override
+            public void onReset() {
+                getStationObject().b(Result.Loading.INSTANCE);
+                StationViewModel.this.fetchStation();
+            }
+
+            @Override
+            public void onRefresh() {
+            }
+        });
+        this.locationHelper = new LocationLiveData(fusedLocationProviderClient);
+        // The live data is created lazily on first access, and that first access starts its own
+        // fetch.
+        this.stationObject$delegate = l_2.a(new StationObjectLoader());
+    }
+
+    public final void fetchStation() {
+        // Loading is set synchronously from the caller's thread; the result is posted later from
+        // the IO executor.
+        getStationObject().b(Result.Loading.INSTANCE);
+        Integer id = stationId;
+        if (id != null) {
+            appExecutors.ioExecutor.execute(new StationLoadRunnable(this, id));
+        } else {
+            // Without an id no fetch runs and observers receive an error instead of staying in
+            // Loading.
+            getStationObject().a(new ErrorResult("No station object ID present on getting station object"));
+        }
+    }
+
+    public final void setStationId(Integer num) {
+        // Must be set before the first getStationObject call, because the lazy loader reads the id
+        // only once.
+        stationId = num;
+    }
+
+    public final LocationLiveData getLocationHelper() {
+        return locationHelper;
+    }
+
+    public final p<Result<Station>> getStationObject() {
+        j.c_2 stationObjectDelegate = stationObject$delegate;
+        f_2 property = stationObjectProperties[0];
+        return (p) ((j.f_2) stationObjectDelegate).a();
+    }
+
+    public final Integer getStationId() {
+        return stationId;
+    }
+
+    public class StationObjectLoader extends i_2 implements j.m.b.a_2 {
+        public final StationViewModel viewModel = StationViewModel.this;
+
+        public StationObjectLoader() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            // Starts in Loading and is returned before the background fetch finishes; the result
+            // arrives by posting.
+            p mutableLiveData = new p();
+            mutableLiveData.b(Result.Loading.INSTANCE);
+            Integer id = getStationId();
+            if (id != null) {
+                appExecutors.ioExecutor.execute(new StationFetchRunnable(id, mutableLiveData, this));
+            } else {
+                mutableLiveData.a(new ErrorResult("No station object ID present on getting station object"));
+            }
+            return mutableLiveData;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.stationmenu;
+
+import android.view.View;
+
+import app.model.Station;
+
+/**
+ * Captures the host and station at bind time, so a click acts on the station the row held when
+ * bound.
+ */
+public final class MapClickListener implements View.OnClickListener {
+    public final StationMenuHost $presenter;
+    public final Station $station;
+
+    public MapClickListener(StationMenuHost stationMenuHost, Station station) {
+        this.$presenter = stationMenuHost;
+        this.$station = station;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Assumes the host's actions are a StationContextMenu; any other implementation throws
+        // ClassCastException.
+        StationContextMenuActions actions = this.$presenter.actions;
+        Station station = this.$station;
+        ((StationContextMenu) actions).showOnMap(station);
+    }
+}
