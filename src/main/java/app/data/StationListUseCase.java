@@ -14,7 +14,7 @@ public final class StationListUseCase {
 
     public StationListUseCase(StationRepository repository) {
         if (repository == null) {
-            Intrinsics.a("stationObjectRepository");
+            Intrinsics.checkNotNullParameter(repository, "stationObjectRepository");
             throw null;
         }
         this.repository = repository;

@@ -21,7 +21,7 @@ public final class FavoritesLiveData extends LiveData<Set<? extends Integer>> {
     observer = new a_2<j_2>() {
       @Override public j_2 invoke() {
         // Pushes the same set instance each time, not a copy.
-        b(store.favorites);
+        setValue(store.favorites);
 
         return j_2.a;
       }
@@ -31,13 +31,13 @@ public final class FavoritesLiveData extends LiveData<Set<? extends Integer>> {
   /**
    * New observers get the current set at once, before any change event arrives.
    */
-  @Override public void c() {
-    b(store.favorites);
+  @Override public void onActive() {
+    setValue(store.favorites);
 
     store.listeners.add(observer);
   }
 
-  @Override public void d() {
+  @Override public void onInactive() {
     store.listeners.remove(observer);
   }
  }

@@ -80,11 +80,10 @@ public final class FavoritesStore {
 
   /**
    * Store the given favorite ids in {@link #prefs}, separated by commas.
-   * An empty set is not stored.
+   * An empty set removes the stored value.
    */
   public final void saveFavorites(Set<Integer> favoritesIds) throws StorageException {
-    // An empty set leaves the old stored value unchanged, so after a restart the last non-empty
-    // favorites come back.
+    // An empty set removes the key, so retrieveData reads back no favorites after a restart.
     if (!favoritesIds.isEmpty()) {
       String joinToString = l_2.a(
        favoritesIds, ",", null, null, 0, null, null, 62);
@@ -94,6 +93,8 @@ public final class FavoritesStore {
       // Writes asynchronously; this method never updates the in-memory favorites or notifies
       // listeners.
       editor.apply();
+    } else {
+      prefs.edit().remove("favorites").apply();
     }
   }
 

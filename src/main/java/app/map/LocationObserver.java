@@ -25,7 +25,7 @@ public final class LocationObserver<T> implements q<T> {
     public final void a(T location) {
         //  Only the first location update is used, so observing stops here.
         StationsFragment.viewModelOf(fragment)
-                .getLocationProvider().a(fragment);
+                .getLocationProvider().removeObservers(fragment);
 
         Location locationObj = (Location) location;
 

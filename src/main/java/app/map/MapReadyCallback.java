@@ -29,6 +29,6 @@ public final class MapReadyCallback implements d_2 {
         // The observer is tied to the fragment's lifecycle, so updates stop once the fragment is
         // destroyed.
         fragment.getViewModel().getStationObjects2()
-                .a(fragment, new StationsObserver(fragment, map));
+                .observe(fragment, new StationsObserver(fragment, map));
     }
 }

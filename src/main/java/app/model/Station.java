@@ -23,7 +23,7 @@ public final class Station {
      */
     public Station(int id, String name, double lat, double lng, int capacity, int bikesAvailable, boolean bikeFlag) {
         if (name == null) {
-            Intrinsics.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
         this.id = id;
@@ -42,7 +42,7 @@ public final class Station {
             String stationName = Station.this.name;
             String prefix = "BIKE";
             if (stationName == null) {
-                Intrinsics.a("$this$startsWith");
+                Intrinsics.checkNotNullParameter(stationName, "$this$startsWith");
                 throw null;
             }
             // Case-insensitive prefix test, so "bike 12" and "Bike Dock" both count.

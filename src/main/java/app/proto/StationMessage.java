@@ -53,21 +53,21 @@ public final class StationMessage extends
         }
         if ((bitField0_ & 0x00000004) == 0x00000004) {
             size += CodedOutputStream
-                    .c(3, sequence_);
+                    .computeInt64Size(3, sequence_);
         }
         if ((bitField0_ & 0x00000008) == 0x00000008) {
             // Fixed 32-bit float: tag size plus 4 bytes.
             size += CodedOutputStream
-                    .h(4)
+                    .computeTagSize(4)
                     + 4;
         }
         if ((bitField0_ & 0x00000010) == 0x00000010) {
             // Fixed 64-bit double: tag size plus 8 bytes.
             size += CodedOutputStream
-                    .h(5)
+                    .computeTagSize(5)
                     + 8;
         }
-        size += unknownFields.a();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -83,7 +83,7 @@ public final class StationMessage extends
             output.writeString(2, name_);
         }
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.b(3, sequence_);
+            output.writeInt64(3, sequence_);
         }
         if ((bitField0_ & 0x00000008) == 0x00000008) {
             output.writeFloat(4, score_);
@@ -91,7 +91,7 @@ public final class StationMessage extends
         if ((bitField0_ & 0x00000010) == 0x00000010) {
             output.writeDouble(5, latitude_);
         }
-        unknownFields.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class StationMessage extends
                     boolean done = false;
                     while (!done) {
                         // Each tag is field number shifted left 3 plus wire type.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -167,34 +167,34 @@ public final class StationMessage extends
                                 break;
                             }
                             case 10: {
-                                String s = input.h();
+                                String s = input.readString();
                                 bitField0_ |= 0x00000001;
                                 id_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.h();
+                                String s = input.readString();
                                 bitField0_ |= 0x00000002;
                                 name_ = s;
                                 break;
                             }
                             case 24: {
                                 bitField0_ |= 0x00000004;
-                                sequence_ = input.f();
+                                sequence_ = input.readInt64();
                                 break;
                             }
                             // Tag 37 is field 4 with wire type 5, a 32-bit fixed value read as
                             // float bits.
                             case 37: {
                                 bitField0_ |= 0x00000008;
-                                score_ = Float.intBitsToFloat(input.c());
+                                score_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                                 break;
                             }
                             // Tag 41 is field 5 with wire type 1, a 64-bit fixed value read as
                             // double bits.
                             case 41: {
                                 bitField0_ |= 0x00000010;
-                                latitude_ = Double.longBitsToDouble(input.d());
+                                latitude_ = Double.longBitsToDouble(input.readRawLittleEndian64());
                                 break;
                             }
                         }

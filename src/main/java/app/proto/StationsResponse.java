@@ -1,6 +1,5 @@
 package app.proto;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 /**
  * Field numbers: stations 1, cursor 2, fetchedAt 3, expiresAt 4, ttl 5.
@@ -31,7 +29,7 @@ public final class StationsResponse extends
      */
     @SuppressWarnings("unchecked")
     public Internal.ProtobufList<StationMessage> stations_ =
-        (Internal.ProtobufList<StationMessage>) (Internal.ProtobufList) ProtobufArrayList.f;
+        (Internal.ProtobufList<StationMessage>) (Internal.ProtobufList) emptyProtobufList();
 
     public String cursor_ = "";
 
@@ -50,7 +48,7 @@ public final class StationsResponse extends
 
         size = 0;
         for (int i = 0; i < stations_.size(); i++) {
-            size += CodedOutputStream.b(1, stations_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, stations_.get(i));
         }
         // Optional fields count only when their presence bit is set, even if they hold default
         // values.
@@ -58,17 +56,17 @@ public final class StationsResponse extends
             size += CodedOutputStream.computeStringSize(2, cursor_);
         }
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.c(3, fetchedAt_);
+            size += CodedOutputStream.computeInt64Size(3, fetchedAt_);
         }
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.c(4, expiresAt_);
+            size += CodedOutputStream.computeInt64Size(4, expiresAt_);
         }
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.e(5, ttl_);
+            size += CodedOutputStream.computeInt32Size(5, ttl_);
         }
         // Unknown fields kept from parsing are sized and written back so they survive a round
         // trip.
-        size += unknownFields.a();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -77,21 +75,21 @@ public final class StationsResponse extends
     public void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Write order must match field numbers and the sizes computed above.
         for (int i = 0; i < stations_.size(); i++) {
-            output.a(1, stations_.get(i));
+            output.writeMessage(1, stations_.get(i));
         }
         if ((bitField0_ & 0x00000001) == 0x00000001) {
             output.writeString(2, cursor_);
         }
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.b(3, fetchedAt_);
+            output.writeInt64(3, fetchedAt_);
         }
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.b(4, expiresAt_);
+            output.writeInt64(4, expiresAt_);
         }
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.b(5, ttl_);
+            output.writeInt32(5, ttl_);
         }
-        unknownFields.a(output);
+        unknownFields.writeTo(output);
     }
 
     /**
@@ -121,7 +119,7 @@ public final class StationsResponse extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                ((AbstractProtobufList) stations_).d = false;
+                stations_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -167,7 +165,7 @@ public final class StationsResponse extends
                     boolean done = false;
                     while (!done) {
                         // Tag is field number shifted left 3 plus wire type; 0 marks end of input.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -184,7 +182,7 @@ public final class StationsResponse extends
                             case 10: {
                                 // The list is copied to a mutable one the first time a station is
                                 // added.
-                                if (!((AbstractProtobufList) stations_).d) {
+                                if (!stations_.isModifiable()) {
                                     stations_ = GeneratedMessageLite.mutableCopy(stations_);
                                 }
                                 stations_.add(
@@ -195,7 +193,7 @@ public final class StationsResponse extends
                             }
                             // Tag 18 is field 2, a length-delimited string.
                             case 18: {
-                                String s = input.h();
+                                String s = input.readString();
                                 bitField0_ |= 0x00000001;
                                 cursor_ = s;
                                 break;
@@ -203,17 +201,17 @@ public final class StationsResponse extends
                             // Tags 24, 32 and 40 are fields 3, 4 and 5 as varints.
                             case 24: {
                                 bitField0_ |= 0x00000002;
-                                fetchedAt_ = input.f();
+                                fetchedAt_ = input.readInt64();
                                 break;
                             }
                             case 32: {
                                 bitField0_ |= 0x00000004;
-                                expiresAt_ = input.f();
+                                expiresAt_ = input.readInt64();
                                 break;
                             }
                             case 40: {
                                 bitField0_ |= 0x00000008;
-                                ttl_ = input.e();
+                                ttl_ = input.readInt32();
                                 break;
                             }
                         }

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.client.stations.android.features.analytics.AnalyticsBridge;
+import app.mobile.core.ui.common.analytics.FirebaseLogger;
 import app.favorites.FavoritesStore;
 import app.ui.stationmenu.StationContextMenu;
 
@@ -10,7 +10,7 @@ import j.m.c.i_2;
 import j.m.c.n_2;
 
 /**
- * Builds a StationContextMenu from AnalyticsBridge and FavoritesStore. AppModule registers the
+ * Builds a StationContextMenu from FirebaseLogger and FavoritesStore. AppModule registers the
  * result under StationContextMenuActions as a Factory.
  */
 public final class AnalyticsBridgeDefinition extends i_2 implements c_2 {
@@ -29,7 +29,7 @@ public final class AnalyticsBridgeDefinition extends i_2 implements c_2 {
             h_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new StationContextMenu((AnalyticsBridge) scope.a(n_2.a(AnalyticsBridge.class), null, null), (FavoritesStore) scope.a(n_2.a(FavoritesStore.class), null, null));
+            return new StationContextMenu((FirebaseLogger) scope.a(n_2.a(FirebaseLogger.class), null, null), (FavoritesStore) scope.a(n_2.a(FavoritesStore.class), null, null));
         } else {
             h_2.a("it");
             throw null;

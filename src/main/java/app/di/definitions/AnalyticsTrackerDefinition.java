@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.client.stations.android.features.analytics.AnalyticsBridge;
+import app.mobile.core.ui.common.analytics.FirebaseLogger;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -10,7 +10,7 @@ import j.m.c.i_2;
 import j.m.c.n_2;
 
 /**
- * Builds an AnalyticsBridge from the scope's FirebaseAnalytics and e.d.a.z.l_2.a value. It is a
+ * Builds a FirebaseLogger from the scope's FirebaseAnalytics and e.d.a.z.l_2.a value. It is a
  * Single, so FirebaseAnalytics is resolved once, when the Single is first created.
  */
 public final class AnalyticsTrackerDefinition extends i_2 implements c_2 {
@@ -29,7 +29,7 @@ public final class AnalyticsTrackerDefinition extends i_2 implements c_2 {
             h_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new AnalyticsBridge((FirebaseAnalytics) scope.a(n_2.a(FirebaseAnalytics.class), null, null), e.d.a.z.l_2.a(scope));
+            return new FirebaseLogger((FirebaseAnalytics) scope.a(n_2.a(FirebaseAnalytics.class), null, null), e.d.a.z.l_2.a(scope));
         } else {
             h_2.a("it");
             throw null;

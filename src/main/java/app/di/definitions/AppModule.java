@@ -1,12 +1,12 @@
 package app.di.definitions;
 
-import app.client.stations.android.features.analytics.AnalyticsBridge;
+import app.mobile.core.ui.common.analytics.FirebaseLogger;
 import app.favorites.FavoritesStore;
 import app.ui.stationmenu.StationContextMenuActions;
-import app.client.stations.android.features.stationmenu.TrackingService;
+import app.stations.client.android.common.stationmenu.StationAdapterV2;
 import app.ui.stations.StationObjectsGetter;
 import app.executors.ThreadPools;
-import app.client.stations.common.session.SessionId;
+import app.stations.network.NetworkStationRepository;
 import app.stations.repository.StationRepository;
 import app.data.StationListUseCase;
 
@@ -48,7 +48,7 @@ public final class AppModule {
         // Factory beans do not call bean.a(kind). Instead, the kind is passed to e.a.a.a.a_2.a
         // together with two false flags and 1, and the result is the second argument to module.a.
         n.a.b.e.c_2 trackingServiceKind = n.a.b.e.c_2.Factory;
-        n.a.b.e.b_2 trackingServiceBean = new n.a.b.e.b_2<>(null, n_2.a(TrackingService.class));
+        n.a.b.e.b_2 trackingServiceBean = new n.a.b.e.b_2<>(null, n_2.a(StationAdapterV2.class));
         trackingServiceBean.d = trackingServiceDefinition;
         module.a(trackingServiceBean, e.a.a.a.a_2.a(trackingServiceBean, trackingServiceKind, false, false, 1));
 
@@ -66,7 +66,7 @@ public final class AppModule {
 
         AnalyticsTrackerDefinition analyticsTrackerDefinition = AnalyticsTrackerDefinition.INSTANCE;
         n.a.b.e.c_2 analyticsTrackerKind = n.a.b.e.c_2.Single;
-        n.a.b.e.b_2 analyticsTrackerBean = new n.a.b.e.b_2<>(null, n_2.a(AnalyticsBridge.class));
+        n.a.b.e.b_2 analyticsTrackerBean = new n.a.b.e.b_2<>(null, n_2.a(FirebaseLogger.class));
         analyticsTrackerBean.d = analyticsTrackerDefinition;
         analyticsTrackerBean.a(analyticsTrackerKind);
         module.a(analyticsTrackerBean, new n.a.b.e.d_2(false, false));
@@ -88,7 +88,7 @@ public final class AppModule {
 
         SessionIdDefinition sessionStoreDefinition = SessionIdDefinition.INSTANCE;
         n.a.b.e.c_2 sessionStoreKind = n.a.b.e.c_2.Factory;
-        n.a.b.e.b_2 sessionStoreBean = new n.a.b.e.b_2<>(null, n_2.a(SessionId.class));
+        n.a.b.e.b_2 sessionStoreBean = new n.a.b.e.b_2<>(null, n_2.a(NetworkStationRepository.class));
         sessionStoreBean.d = sessionStoreDefinition;
         module.a(sessionStoreBean, e.a.a.a.a_2.a(sessionStoreBean, sessionStoreKind, false, false, 1));
 

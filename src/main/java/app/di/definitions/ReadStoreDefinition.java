@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.stations.cache.CachedStationRepository;
-import app.client.stations.common.session.SessionId;
+import app.stations.network.NetworkStationRepository;
 
 import j.m.b.c_2;
 import j.m.c.h_2;
@@ -29,7 +29,7 @@ public final class ReadStoreDefinition extends i_2 implements c_2 {
             h_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new CachedStationRepository((SessionId) scope.a(n_2.a(SessionId.class), null, null));
+            return new CachedStationRepository((NetworkStationRepository) scope.a(n_2.a(NetworkStationRepository.class), null, null));
         } else {
             h_2.a("it");
             throw null;

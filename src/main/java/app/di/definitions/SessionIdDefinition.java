@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.client.stations.common.session.SessionId;
+import app.stations.network.NetworkStationRepository;
 
 import j.m.b.c_2;
 import j.m.c.h_2;
@@ -26,7 +26,7 @@ public final class SessionIdDefinition extends i_2 implements c_2 {
             h_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new SessionId("00000000-0000-0000-0000-000000000000");
+            return new NetworkStationRepository("00000000-0000-0000-0000-000000000000");
         } else {
             h_2.a("it");
             throw null;

@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.favorites.FavoritesStore;
 import app.ui.stationmenu.StationContextMenuActions;
-import app.client.stations.android.features.stationmenu.TrackingService;
+import app.stations.client.android.common.stationmenu.StationAdapterV2;
 
 import j.m.b.c_2;
 import j.m.c.h_2;
@@ -10,7 +10,7 @@ import j.m.c.i_2;
 import j.m.c.n_2;
 
 /**
- * Builds a TrackingService from StationContextMenuActions and FavoritesStore. This is a Factory,
+ * Builds a StationAdapterV2 from StationContextMenuActions and FavoritesStore. This is a Factory,
  * so each lookup resolves both dependencies again and returns a new object.
  */
 public final class TrackingServiceDefinition extends i_2 implements c_2 {
@@ -30,7 +30,7 @@ public final class TrackingServiceDefinition extends i_2 implements c_2 {
             h_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new TrackingService((StationContextMenuActions) scope.a(n_2.a(StationContextMenuActions.class), null, null), (FavoritesStore) scope.a(n_2.a(FavoritesStore.class), null, null));
+            return new StationAdapterV2((StationContextMenuActions) scope.a(n_2.a(StationContextMenuActions.class), null, null), (FavoritesStore) scope.a(n_2.a(FavoritesStore.class), null, null));
         } else {
             h_2.a("it");
             throw null;

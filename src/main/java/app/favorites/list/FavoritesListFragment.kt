@@ -11,10 +11,10 @@ import android.widget.FrameLayout.LayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.location.util.LocationUtils
-import app.stations.client.android.common.logging.FirebaseLoggerV2
+import app.mobile.core.ui.common.analytics.FirebaseLogger
 import app.stations.client.android.common.stationmenu.StationAdapterV2
 import app.ui.tab.TabType
-import app.stations.client.android.main.MainComm
+import app.ui.main.MainCommunicator
 import app.model.ErrorResult
 import app.model.Result
 import app.model.Success
@@ -27,10 +27,10 @@ import util.common.view.ext.show
 
 class FavoritesListFragment : Fragment() {
 
-    private val favoriteViewModel: FavoriteViewModel by viewModel()
-    private val mainComm: MainComm by inject()
+    private val favoriteViewModel: FavoritesViewModel by viewModel()
+    private val mainComm: MainCommunicator by inject()
 
-    private val firebaseLogger: FirebaseLoggerV2 by inject()
+    private val firebaseLogger: FirebaseLogger by inject()
 
     private val adapter: StationAdapterV2 by inject()
 
@@ -41,7 +41,7 @@ class FavoritesListFragment : Fragment() {
         R.layout.fragment_list, container, false )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        firebaseLogger.logTab(TabType.NEARBY)
+        firebaseLogger.logTab(TabType.FAVORITES)
         recyclerView.adapter = adapter
 
         val layoutInflater = requireActivity().layoutInflater
@@ -72,7 +72,7 @@ class FavoritesListFragment : Fragment() {
         // together so no stale view stays visible.
         favoriteViewModel.stationObjects2.observe(this, Observer { result ->
             when(result) {
-                Result.Loading ->  {
+                Result.Loading.INSTANCE ->  {
                     listSwipeRefreshLayout.isRefreshing = true
                 }
 
@@ -119,7 +119,7 @@ class FavoritesListFragment : Fragment() {
         adapter.updateLocation(it)
     }
 
-    private val observer = object : MainComm.MainCommObserver {
+    private val observer = object : MainCommunicator.MainCommunicatorObserver {
         // Re-subscribes to location updates when a refresh is requested
         override fun onRefresh() {
             favoriteViewModel.fusedLocationHelper.observe(this@FavoritesListFragment, Observer{

@@ -46,7 +46,7 @@ public final class LocationLiveData extends LiveData<Location> {
    * Runs when the first observer becomes active: the last known location is pushed first, then
    * live updates start.
    */
-  @Override public void c() {
+  @Override public void onActive() {
     fusedClient.b().a(new d_2() {
       @Override public void a(Object result) {
         Location it = (Location) result;
@@ -65,12 +65,12 @@ public final class LocationLiveData extends LiveData<Location> {
   /**
    * Runs when no observer is active; removing the same callback instance stops the updates.
    */
-  @Override public void d() {
+  @Override public void onInactive() {
     fusedClient.a(callback);
   }
 
   private void pushLocation(Location location) {
-    b(location);
+    setValue(location);
   }
 
   public static final LocationRequest REQUEST;

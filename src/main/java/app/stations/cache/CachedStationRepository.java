@@ -44,7 +44,7 @@ public final class CachedStationRepository implements StationRepository {
      */
     public CachedStationRepository(NetworkStationRepository networkRepository) {
         if (networkRepository == null) {
-            Intrinsics.a("networkRepository");
+            Intrinsics.checkNotNullParameter(networkRepository, "networkRepository");
             throw null;
         }
         this.networkRepository = networkRepository;

@@ -13,7 +13,7 @@ public final class StationDetailUseCase {
 
     public StationDetailUseCase(StationRepository repository) {
         if (repository == null) {
-            Intrinsics.a("stationObjectRepository");
+            Intrinsics.checkNotNullParameter(repository, "stationObjectRepository");
             throw null;
         }
         this.repository = repository;

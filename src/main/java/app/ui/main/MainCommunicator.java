@@ -30,6 +30,14 @@ public final class MainCommunicator {
         observers.add(observer);
     }
 
+    public final void refresh() {
+        appExecutors.mainExecutor.execute(new NotifyRefreshTask(this));
+    }
+
+    public final void reset() {
+        appExecutors.mainExecutor.execute(new NotifyResetTask(this));
+    }
+
     public MainCommunicator(ThreadPools appExecutors) {
         if (appExecutors == null) {
             h_2.a("appExecutors");

@@ -3,16 +3,16 @@ package app.ui.stationmenu;
 import android.view.View;
 
 import app.model.Station;
+import app.stations.client.android.common.stationmenu.StationAdapterV2;
 
 /**
- * Captures host and station at bind time; clicking calls showOnMap, the same action as
- * MapClickListener.
+ * Captures host and station at bind time; clicking toggles the station's favourite state.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
-    public final StationMenuHost $presenter;
+    public final StationAdapterV2 $presenter;
     public final Station $station;
 
-    public FavoriteClickListener(StationMenuHost stationMenuHost, Station station) {
+    public FavoriteClickListener(StationAdapterV2 stationMenuHost, Station station) {
         this.$presenter = stationMenuHost;
         this.$station = station;
     }
@@ -23,6 +23,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // ClassCastException.
         StationContextMenuActions actions = this.$presenter.actions;
         Station station = this.$station;
-        ((StationContextMenu) actions).showOnMap(station);
+        ((StationContextMenu) actions).toggleFavorite(station);
     }
 }

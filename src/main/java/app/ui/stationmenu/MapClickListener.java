@@ -3,16 +3,17 @@ package app.ui.stationmenu;
 import android.view.View;
 
 import app.model.Station;
+import app.stations.client.android.common.stationmenu.StationAdapterV2;
 
 /**
  * Captures the host and station at bind time, so a click acts on the station the row held when
  * bound.
  */
 public final class MapClickListener implements View.OnClickListener {
-    public final StationMenuHost $presenter;
+    public final StationAdapterV2 $presenter;
     public final Station $station;
 
-    public MapClickListener(StationMenuHost stationMenuHost, Station station) {
+    public MapClickListener(StationAdapterV2 stationMenuHost, Station station) {
         this.$presenter = stationMenuHost;
         this.$station = station;
     }

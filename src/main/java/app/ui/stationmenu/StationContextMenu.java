@@ -73,16 +73,16 @@ public final class StationContextMenu implements StationContextMenuActions {
             int stationId = station.id;
             // stationId is an int, so this call resolves by the collection's element type; a List
             // would treat it as an index.
-            store.favoriteIds.remove(stationId);
-            store.saveFavorites(store.favoriteIds);
-            store.notifyChanged();
+            store.favorites.remove(stationId);
+            store.saveFavorites(store.favorites);
+            store.notifyListeners();
             firebaseLogger.logFavoriteRemoved(station, "context-menu");
         } else {
             FavoritesStore store = favoriteUtil;
             int stationId = station.id;
-            store.favoriteIds.add(stationId);
-            store.saveFavorites(store.favoriteIds);
-            store.notifyChanged();
+            store.favorites.add(stationId);
+            store.saveFavorites(store.favorites);
+            store.notifyListeners();
             firebaseLogger.logFavoriteAdded(station, "context-menu");
         }
     }
