@@ -48,13 +48,6 @@ public final class MainActivity extends d.l.a.e_2 implements TabSelectionListene
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Location observers subscribe again now that they may.
-        mainDispatcher.mainCommunicator.refresh();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (NavRouter.instance != null && NavRouter.instance.activity == this) {

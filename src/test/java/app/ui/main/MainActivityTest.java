@@ -71,6 +71,8 @@ public class MainActivityTest extends AppTestBase {
         MainActivity activity = startMain();
         assertTrue(shown(activity) instanceof FavoritesListFragment);
         assertTrue(activity.findViewById(R.id.tab_favorites).isSelected());
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         activity.findViewById(R.id.tab_nearby).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof NearbyFragment);
