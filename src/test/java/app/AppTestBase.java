@@ -2,6 +2,9 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import app.mobile.core.ui.NavRouter;
@@ -16,6 +19,8 @@ import org.koin.core.context.GlobalContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import stationserver.StationServer;
 
@@ -52,6 +57,20 @@ public abstract class AppTestBase {
 
     protected static <T> T koin(Class<T> type) {
         return KoinJavaComponent.get(type, null, null);
+    }
+
+    /** A GPS fix at the given place, made the given number of seconds after boot. */
+    protected static Location fix(double lat, double lng, long seconds) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(seconds * 1000);
+        location.setElapsedRealtimeNanos(seconds * 1000000000L);
+        return location;
+    }
+
+    protected static ShadowLocationManager locations() {
+        return shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
     }
 
     protected static MainActivity startMain() {

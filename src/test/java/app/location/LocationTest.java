@@ -1,7 +1,5 @@
 package app.location;
 
-import static app.map.MapTabTest.fix;
-import static app.map.MapTabTest.locations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

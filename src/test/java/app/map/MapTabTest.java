@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import app.AppTestBase;
 import app.mobile.core.ui.NavRouter;
@@ -27,24 +24,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLocationManager;
 
 import se.geecity.android.steerandput.R;
 
 public class MapTabTest extends AppTestBase {
-
-    public static Location fix(double lat, double lng, long seconds) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setTime(seconds * 1000);
-        location.setElapsedRealtimeNanos(seconds * 1000000000L);
-        return location;
-    }
-
-    public static ShadowLocationManager locations() {
-        return shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-    }
 
     private static StationsFragment shown(MainActivity activity) throws Exception {
         await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof StationsFragment);

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +54,7 @@ public class StationListsTest extends AppTestBase {
         assertEquals(Arrays.asList("Harbour Square|7/20||Remove favourite", "Old Mill|12/12||Remove favourite"), rows(main));
         assertTrue(logged("tab_selected", "FAVORITES"));
 
-        shadowOf(locationManager()).simulateLocation(at(56.0465, 12.6945));
+        locations().simulateLocation(fix(56.0465, 12.6945, 1));
         await(() -> !rows(main).get(0).contains("||"));
         assertEquals(Arrays.asList("Harbour Square|7/20|0 m|Remove favourite", "Old Mill|12/12|1.09  km|Remove favourite"), rows(main));
     }
@@ -84,7 +82,7 @@ public class StationListsTest extends AppTestBase {
 
     @Test
     public void nearbyTabListsAllStationsWithDistances() throws Exception {
-        shadowOf(locationManager()).simulateLocation(at(56.0441, 12.7010));
+        locations().simulateLocation(fix(56.0441, 12.7010, 1));
         MainActivity main = startNearby();
         assertEquals(Arrays.asList("Harbour Square|7/20|485 m|Add favourite", "Market Hall|0/15|0 m|Add favourite",
                 "Old Mill|12/12|962 m|Add favourite", "North Park|4/18|2.10  km|Add favourite",
@@ -135,18 +133,6 @@ public class StationListsTest extends AppTestBase {
 
     private Set<Integer> savedFavorites() {
         return new FavoritesStore(app, koin(ThreadPools.class)).favorites;
-    }
-
-    private LocationManager locationManager() {
-        return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    private static Location at(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        return location;
     }
 
     private static Fragment shownFragment(MainActivity main) {

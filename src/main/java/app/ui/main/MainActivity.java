@@ -21,6 +21,8 @@ import se.geecity.android.steerandput.R;
  * The main screen: a container for the selected tab's fragment and a tab bar below it.
  */
 public final class MainActivity extends d.l.a.e_2 implements TabSelectionListener {
+    /** The tabs that have a button in the tab bar. */
+    private static final TabType[] TABS = {TabType.FAVORITES, TabType.NEARBY, TabType.MAP};
     public MainDispatcher mainDispatcher;
 
     @Override
@@ -30,7 +32,7 @@ public final class MainActivity extends d.l.a.e_2 implements TabSelectionListene
         mainDispatcher = KoinJavaComponent.get(MainDispatcher.class, null, null);
         mainDispatcher.listener = this;
         NavRouter.instance = new NavRouter(this);
-        for (final TabType tab : new TabType[] {TabType.FAVORITES, TabType.NEARBY, TabType.MAP}) {
+        for (final TabType tab : TABS) {
             findViewById(tabButton(tab)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -62,7 +64,7 @@ public final class MainActivity extends d.l.a.e_2 implements TabSelectionListene
 
     /** Marks the given tab's button as the selected one; the station tab has none. */
     public final void showTab(TabType tab) {
-        for (TabType each : new TabType[] {TabType.FAVORITES, TabType.NEARBY, TabType.MAP}) {
+        for (TabType each : TABS) {
             findViewById(tabButton(each)).setSelected(each == tab);
         }
     }

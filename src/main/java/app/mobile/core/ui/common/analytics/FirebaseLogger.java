@@ -31,15 +31,17 @@ public final class FirebaseLogger {
     }
 
     public final void logFavoriteAdded(Station station, String source) {
-        Bundle bundle = stationBundle(station);
-        bundle.putString("source", source);
-        analytics.logEvent("favorite_added", bundle);
+        logFavorite("favorite_added", station, source);
     }
 
     public final void logFavoriteRemoved(Station station, String source) {
+        logFavorite("favorite_removed", station, source);
+    }
+
+    private void logFavorite(String event, Station station, String source) {
         Bundle bundle = stationBundle(station);
         bundle.putString("source", source);
-        analytics.logEvent("favorite_removed", bundle);
+        analytics.logEvent(event, bundle);
     }
 
     public final void logMapSelected(Station station) {
