@@ -57,14 +57,13 @@ public final class Station {
 
     @Override
     public boolean equals(Object other) {
-        // Two stations with the same id but different names are equal yet may hash differently,
-        // which breaks hash-based collections.
+        // Stations with the same id are equal, whatever their names; hashCode uses the id too.
         return other != null && other instanceof Station && this.id == ((Station)other).id;
     }
 
     @Override
     public int hashCode() {
-        return this.name.hashCode();
+        return this.id;
     }
 
     @Override

@@ -11,13 +11,17 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.AppTestBase;
 import app.executors.ThreadPools;
 import app.favorites.FavoritesStore;
+import app.favorites.list.FavoritesViewModel;
 import app.map.StationsFragment;
 import app.mobile.core.ui.station.StationArguments;
 import app.ui.main.MainActivity;
@@ -33,7 +37,9 @@ import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import se.geecity.android.steerandput.R;
@@ -78,6 +84,20 @@ public class StationListsTest extends AppTestBase {
         await(() -> visible(main, R.id.favorites_empty));
         assertEquals(View.GONE, main.findViewById(R.id.list_connection_error).getVisibility());
         assertEquals(false, swipe.isRefreshing());
+    }
+
+    @Test
+    public void favouritesTabObservesOnceAcrossStopStartAndRefreshes() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        await(() -> visible(main, R.id.favorites_empty));
+        controller.pause().stop().start().resume();
+        shadowOf(main).clickMenuItem(R.id.menu_refresh);
+        shadowOf(main).clickMenuItem(R.id.menu_refresh);
+        await(() -> visible(main, R.id.favorites_empty));
+        FavoritesViewModel viewModel = new ViewModelProvider(shownFragment(main)).get(FavoritesViewModel.class);
+        assertEquals(1, observers(viewModel.stationObjectsGetter.getStationObjects2()));
+        assertEquals(1, observers(viewModel.fusedLocationHelper));
     }
 
     @Test
@@ -133,6 +153,12 @@ public class StationListsTest extends AppTestBase {
 
     private Set<Integer> savedFavorites() {
         return new FavoritesStore(app, koin(ThreadPools.class)).favorites;
+    }
+
+    private static int observers(LiveData<?> live) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(live)).size();
     }
 
     private static Fragment shownFragment(MainActivity main) {

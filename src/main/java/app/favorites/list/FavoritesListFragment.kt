@@ -37,6 +37,8 @@ class FavoritesListFragment : Fragment() {
     private lateinit var connectionErrorView: View
     private lateinit var emptyView: View
 
+    private val stationObjects by lazy { favoriteViewModel.stationObjects2 }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(
         R.layout.fragment_list, container, false )
 
@@ -70,7 +72,7 @@ class FavoritesListFragment : Fragment() {
         // Observing from onStart and detaching in onStop limits list state changes to while the
         // fragment is visible; each result sets refresh spinner, error view, list and empty view
         // together so no stale view stays visible.
-        favoriteViewModel.stationObjects2.observe(this, Observer { result ->
+        stationObjects.observe(this, Observer { result ->
             when(result) {
                 Result.Loading.INSTANCE ->  {
                     listSwipeRefreshLayout.isRefreshing = true
@@ -102,9 +104,7 @@ class FavoritesListFragment : Fragment() {
         // Location is only observed when permission is already granted; without it the adapter
         // never gets location updates from here.
         if (LocationUtils.hasLocationPermission(requireContext())) {
-            favoriteViewModel.fusedLocationHelper.observe(this, Observer {
-                locationHandler(it)
-            })
+            favoriteViewModel.fusedLocationHelper.observe(this, locationObserver)
         }
 
         // Registered on every start and removed on every stop, so the observer list holds this
@@ -119,12 +119,15 @@ class FavoritesListFragment : Fragment() {
         adapter.updateLocation(it)
     }
 
+    /** One observer instance, so observing again while already observing adds nothing. */
+    private val locationObserver = Observer<Location> { locationHandler(it) }
+
     private val observer = object : MainCommunicator.MainCommunicatorObserver {
-        // Re-subscribes to location updates when a refresh is requested
+        // Re-subscribes to location updates when a refresh is requested and permission is granted
         override fun onRefresh() {
-            favoriteViewModel.fusedLocationHelper.observe(this@FavoritesListFragment, Observer{
-                locationHandler(it)
-            })
+            if (LocationUtils.hasLocationPermission(requireContext())) {
+                favoriteViewModel.fusedLocationHelper.observe(this@FavoritesListFragment, locationObserver)
+            }
         }
 
         override fun onReset() {
@@ -137,6 +140,8 @@ class FavoritesListFragment : Fragment() {
         // Must mirror the addObserver in onStart, or a stopped fragment would keep receiving
         // refresh callbacks.
         mainComm.observers.remove(observer)
+        stationObjects.removeObservers(this)
+        favoriteViewModel.fusedLocationHelper.removeObservers(this)
     }
 
 

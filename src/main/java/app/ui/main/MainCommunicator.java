@@ -20,7 +20,7 @@ public final class MainCommunicator {
     }
 
     /**
-     * Observers are never removed, so each one stays referenced for the life of this communicator.
+     * Each observer stays referenced until it is removed with {@link #removeObserver}.
      */
     public final void addObserver(MainCommunicatorObserver observer) {
         if (observer == null) {
@@ -28,6 +28,10 @@ public final class MainCommunicator {
             throw null;
         }
         observers.add(observer);
+    }
+
+    public final void removeObserver(MainCommunicatorObserver observer) {
+        observers.remove(observer);
     }
 
     public final void refresh() {

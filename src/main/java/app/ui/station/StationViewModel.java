@@ -31,6 +31,7 @@ public final class StationViewModel extends v {
     public final LocationLiveData locationHelper;
     public final j.c_2 stationObject$delegate;
     public Integer stationId;
+    public final MainCommunicator.MainCommunicatorObserver resetObserver;
 
     static {
         f_2[] properties = new f_2[1];
@@ -64,7 +65,7 @@ public final class StationViewModel extends v {
         this.mainComm = mainComm;
         // On reset the live data goes back to Loading before the refetch, so observers never see a
         // stale station during reload.
-        this.mainComm.addObserver(new MainCommunicator.MainCommunicatorObserver() {
+        this.resetObserver = new MainCommunicator.MainCommunicatorObserver() {
             @Override
             public void onReset() {
                 getStationObject().b(Result.Loading.INSTANCE);
@@ -74,11 +75,17 @@ public final class StationViewModel extends v {
             @Override
             public void onRefresh() {
             }
-        });
+        };
+        this.mainComm.addObserver(resetObserver);
         this.locationHelper = new LocationLiveData(fusedLocationProviderClient);
         // The live data is created lazily on first access, and that first access starts its own
         // fetch.
         this.stationObject$delegate = l_2.a(new StationObjectLoader());
+    }
+
+    @Override
+    protected void onCleared() {
+        mainComm.removeObserver(resetObserver);
     }
 
     public final void fetchStation() {

@@ -118,13 +118,16 @@ public class MainActivityTest extends AppTestBase {
         List<Result<List<Station>>> seen = new ArrayList<>();
         stations.observeForever(seen::add);
         await(() -> seen.size() == 2);
+        shadowOf(activity).clickMenuItem(R.id.menu_refresh);
+        await(() -> seen.size() == 4);
+        assertFalse(viewModel.fusedLocationHelper.hasObservers());
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(activity).clickMenuItem(R.id.menu_refresh);
-        await(() -> seen.size() == 4);
+        await(() -> seen.size() == 6);
         assertEquals(Result.Loading.INSTANCE, seen.get(0));
-        assertEquals(Result.Loading.INSTANCE, seen.get(2));
-        assertEquals(5, ((Success<List<Station>>) seen.get(3)).value.size());
+        assertEquals(Result.Loading.INSTANCE, seen.get(4));
+        assertEquals(5, ((Success<List<Station>>) seen.get(5)).value.size());
         assertTrue(viewModel.fusedLocationHelper.hasActiveObservers());
     }
 

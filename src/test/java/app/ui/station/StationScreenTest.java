@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import app.mobile.core.ui.NavRouter;
 import app.mobile.core.ui.station.StationArguments;
 import app.model.Station;
 import app.ui.main.MainActivity;
+import app.ui.main.MainCommunicator;
 import app.ui.tab.TabType;
 
 import com.google.android.gms.maps.MapView;
@@ -56,6 +58,13 @@ public class StationScreenTest extends AppTestBase {
         assertFalse(renderer.uiSettings.mapToolbar);
         assertTrue(renderer.clickListener instanceof e.c.a.b.i.k_2);
         assertFalse(map.myLocation);
+
+        MainActivity activity = (MainActivity) view.getContext();
+        StationViewModel viewModel = ((StationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container)).getViewModel();
+        assertTrue(koin(MainCommunicator.class).observers.contains(viewModel.resetObserver));
+        activity.findViewById(R.id.tab_favorites).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(koin(MainCommunicator.class).observers.contains(viewModel.resetObserver));
     }
 
     @Test
