@@ -20,7 +20,7 @@ public final class MainCommunicator {
     }
 
     /**
-     * Each observer stays referenced until it is removed with {@link #removeObserver}.
+     * Each observer stays referenced until it is removed from {@link #observers}.
      */
     public final void addObserver(MainCommunicatorObserver observer) {
         if (observer == null) {
@@ -28,10 +28,6 @@ public final class MainCommunicator {
             throw null;
         }
         observers.add(observer);
-    }
-
-    public final void removeObserver(MainCommunicatorObserver observer) {
-        observers.remove(observer);
     }
 
     public final void refresh() {

@@ -85,7 +85,7 @@ public final class StationViewModel extends v {
 
     @Override
     protected void onCleared() {
-        mainComm.removeObserver(resetObserver);
+        mainComm.observers.remove(resetObserver);
     }
 
     public final void fetchStation() {
