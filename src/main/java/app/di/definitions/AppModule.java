@@ -26,7 +26,7 @@ public final class AppModule {
         // The module is created with both flags false.
         n.a.b.i.a_2 module = new n.a.b.i.a_2(false, false);
 
-        LocationClientDefinition favoritesStoreDefinition = LocationClientDefinition.INSTANCE;
+        FavoritesStoreDefinition favoritesStoreDefinition = FavoritesStoreDefinition.INSTANCE;
         // Single beans follow one pattern: the kind is set on the bean with bean.a(kind), and then
         // the bean is added with new d_2(false, false).
         n.a.b.e.c_2 favoritesStoreKind = n.a.b.e.c_2.Single;
@@ -44,15 +44,15 @@ public final class AppModule {
         locationClientBean.a(locationClientKind);
         module.a(locationClientBean, new n.a.b.e.d_2(false, false));
 
-        TrackingServiceDefinition trackingServiceDefinition = TrackingServiceDefinition.INSTANCE;
+        StationAdapterDefinition stationAdapterDefinition = StationAdapterDefinition.INSTANCE;
         // Factory beans do not call bean.a(kind). Instead, the kind is passed to e.a.a.a.a_2.a
         // together with two false flags and 1, and the result is the second argument to module.a.
-        n.a.b.e.c_2 trackingServiceKind = n.a.b.e.c_2.Factory;
-        n.a.b.e.b_2 trackingServiceBean = new n.a.b.e.b_2<>(null, n_2.a(StationAdapterV2.class));
-        trackingServiceBean.d = trackingServiceDefinition;
-        module.a(trackingServiceBean, e.a.a.a.a_2.a(trackingServiceBean, trackingServiceKind, false, false, 1));
+        n.a.b.e.c_2 stationAdapterKind = n.a.b.e.c_2.Factory;
+        n.a.b.e.b_2 stationAdapterBean = new n.a.b.e.b_2<>(null, n_2.a(StationAdapterV2.class));
+        stationAdapterBean.d = stationAdapterDefinition;
+        module.a(stationAdapterBean, e.a.a.a.a_2.a(stationAdapterBean, stationAdapterKind, false, false, 1));
 
-        AnalyticsBridgeDefinition menuActionsDefinition = AnalyticsBridgeDefinition.INSTANCE;
+        StationContextMenuDefinition menuActionsDefinition = StationContextMenuDefinition.INSTANCE;
         n.a.b.e.c_2 menuActionsKind = n.a.b.e.c_2.Factory;
         n.a.b.e.b_2 menuActionsBean = new n.a.b.e.b_2<>(null, n_2.a(StationContextMenuActions.class));
         menuActionsBean.d = menuActionsDefinition;
@@ -71,41 +71,42 @@ public final class AppModule {
         analyticsTrackerBean.a(analyticsTrackerKind);
         module.a(analyticsTrackerBean, new n.a.b.e.d_2(false, false));
 
-        SettingsStoreDefinition settingsStoreDefinition = SettingsStoreDefinition.INSTANCE;
+        ThreadPoolsDefinition threadPoolsDefinition = ThreadPoolsDefinition.INSTANCE;
         // ThreadPools is a Single, so every bean that depends on it resolves the same instance
         // from this module.
-        n.a.b.e.c_2 settingsStoreKind = n.a.b.e.c_2.Single;
-        n.a.b.e.b_2 settingsStoreBean = new n.a.b.e.b_2<>(null, n_2.a(ThreadPools.class));
-        settingsStoreBean.d = settingsStoreDefinition;
-        settingsStoreBean.a(settingsStoreKind);
-        module.a(settingsStoreBean, new n.a.b.e.d_2(false, false));
+        n.a.b.e.c_2 threadPoolsKind = n.a.b.e.c_2.Single;
+        n.a.b.e.b_2 threadPoolsBean = new n.a.b.e.b_2<>(null, n_2.a(ThreadPools.class));
+        threadPoolsBean.d = threadPoolsDefinition;
+        threadPoolsBean.a(threadPoolsKind);
+        module.a(threadPoolsBean, new n.a.b.e.d_2(false, false));
 
-        TripRecorderDefinition tripRecorderDefinition = TripRecorderDefinition.INSTANCE;
-        n.a.b.e.c_2 tripRecorderKind = n.a.b.e.c_2.Factory;
-        n.a.b.e.b_2 tripRecorderBean = new n.a.b.e.b_2<>(null, n_2.a(StationObjectsGetter.class));
-        tripRecorderBean.d = tripRecorderDefinition;
-        module.a(tripRecorderBean, e.a.a.a.a_2.a(tripRecorderBean, tripRecorderKind, false, false, 1));
+        StationObjectsDefinition stationObjectsDefinition = StationObjectsDefinition.INSTANCE;
+        n.a.b.e.c_2 stationObjectsKind = n.a.b.e.c_2.Factory;
+        n.a.b.e.b_2 stationObjectsBean = new n.a.b.e.b_2<>(null, n_2.a(StationObjectsGetter.class));
+        stationObjectsBean.d = stationObjectsDefinition;
+        module.a(stationObjectsBean, e.a.a.a.a_2.a(stationObjectsBean, stationObjectsKind, false, false, 1));
 
-        SessionIdDefinition sessionStoreDefinition = SessionIdDefinition.INSTANCE;
-        n.a.b.e.c_2 sessionStoreKind = n.a.b.e.c_2.Factory;
-        n.a.b.e.b_2 sessionStoreBean = new n.a.b.e.b_2<>(null, n_2.a(NetworkStationRepository.class));
-        sessionStoreBean.d = sessionStoreDefinition;
-        module.a(sessionStoreBean, e.a.a.a.a_2.a(sessionStoreBean, sessionStoreKind, false, false, 1));
+        NetworkRepositoryDefinition networkRepositoryDefinition = NetworkRepositoryDefinition.INSTANCE;
+        n.a.b.e.c_2 networkRepositoryKind = n.a.b.e.c_2.Factory;
+        n.a.b.e.b_2 networkRepositoryBean = new n.a.b.e.b_2<>(null, n_2.a(NetworkStationRepository.class));
+        networkRepositoryBean.d = networkRepositoryDefinition;
+        module.a(networkRepositoryBean, e.a.a.a.a_2.a(networkRepositoryBean, networkRepositoryKind, false, false, 1));
 
-        ReadStoreDefinition readStoreDefinition = ReadStoreDefinition.INSTANCE;
-        // CachedStationRepository is registered as a Single, so it resolves its SessionId once.
-        // SessionId itself is a Factory, but later SessionId lookups do not reach this repository.
-        n.a.b.e.c_2 readStoreKind = n.a.b.e.c_2.Single;
-        n.a.b.e.b_2 readStoreBean = new n.a.b.e.b_2<>(null, n_2.a(StationRepository.class));
-        readStoreBean.d = readStoreDefinition;
-        readStoreBean.a(readStoreKind);
-        module.a(readStoreBean, new n.a.b.e.d_2(false, false));
+        CachedRepositoryDefinition stationRepositoryDefinition = CachedRepositoryDefinition.INSTANCE;
+        // CachedStationRepository is registered as a Single, so it resolves its
+        // NetworkStationRepository once. That repository itself is a Factory, but later lookups of
+        // it do not reach this cache.
+        n.a.b.e.c_2 stationRepositoryKind = n.a.b.e.c_2.Single;
+        n.a.b.e.b_2 stationRepositoryBean = new n.a.b.e.b_2<>(null, n_2.a(StationRepository.class));
+        stationRepositoryBean.d = stationRepositoryDefinition;
+        stationRepositoryBean.a(stationRepositoryKind);
+        module.a(stationRepositoryBean, new n.a.b.e.d_2(false, false));
 
-        WriteStoreDefinition writeStoreDefinition = WriteStoreDefinition.INSTANCE;
-        n.a.b.e.c_2 writeStoreKind = n.a.b.e.c_2.Factory;
-        n.a.b.e.b_2 writeStoreBean = new n.a.b.e.b_2<>(null, n_2.a(StationListUseCase.class));
-        writeStoreBean.d = writeStoreDefinition;
-        module.a(writeStoreBean, e.a.a.a.a_2.a(writeStoreBean, writeStoreKind, false, false, 1));
+        StationListUseCaseDefinition stationListUseCaseDefinition = StationListUseCaseDefinition.INSTANCE;
+        n.a.b.e.c_2 stationListUseCaseKind = n.a.b.e.c_2.Factory;
+        n.a.b.e.b_2 stationListUseCaseBean = new n.a.b.e.b_2<>(null, n_2.a(StationListUseCase.class));
+        stationListUseCaseBean.d = stationListUseCaseDefinition;
+        module.a(stationListUseCaseBean, e.a.a.a.a_2.a(stationListUseCaseBean, stationListUseCaseKind, false, false, 1));
 
         // unit is assigned but never read.
         j.j_2 unit = j.j_2.a;

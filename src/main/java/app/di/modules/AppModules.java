@@ -23,7 +23,7 @@ public final class AppModules {
         module.a(viewModelDefinition, e.a.a.a.a_2.a(viewModelDefinition, viewModelKind, false, false, 1));
         // Only the view model definition is passed to l_2.a; the use case definition is not.
         l_2.a(viewModelDefinition);
-        StationRepositoryFactory useCaseFactory = StationRepositoryFactory.INSTANCE;
+        StationDetailUseCaseFactory useCaseFactory = StationDetailUseCaseFactory.INSTANCE;
         n.a.b.e.c_2 useCaseKind = n.a.b.e.c_2.Factory;
         n.a.b.e.b_2 useCaseDefinition = new n.a.b.e.b_2<>(null, n_2.a(StationDetailUseCase.class));
         useCaseDefinition.d = useCaseFactory;

@@ -14,10 +14,10 @@ import j.m.c.n_2;
  * Builds a StationObjectsRepository from StationListUseCase, ThreadPools and MainCommunicator. It
  * is registered under StationObjectsGetter as a Factory.
  */
-public final class TripRecorderDefinition extends i_2 implements c_2 {
-    public static final TripRecorderDefinition INSTANCE = new TripRecorderDefinition();
+public final class StationObjectsDefinition extends i_2 implements c_2 {
+    public static final StationObjectsDefinition INSTANCE = new StationObjectsDefinition();
 
-    public TripRecorderDefinition() {
+    public StationObjectsDefinition() {
         super(2);
     }
 

@@ -11,11 +11,11 @@ import j.m.c.n_2;
 /**
  * Dependency injection scheme for [MainDispatcher].
  */
-public final class StationsViewModelDefinition extends i_2 implements c_2 {
+public final class MainDispatcherDefinition extends i_2 implements c_2 {
 
-    public static final StationsViewModelDefinition INSTANCE = new StationsViewModelDefinition();
+    public static final MainDispatcherDefinition INSTANCE = new MainDispatcherDefinition();
 
-    public StationsViewModelDefinition() {
+    public MainDispatcherDefinition() {
         super(2);
     }
 

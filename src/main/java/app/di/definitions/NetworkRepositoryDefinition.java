@@ -7,13 +7,13 @@ import j.m.c.h_2;
 import j.m.c.i_2;
 
 /**
- * Returns a new SessionId built from the fixed literal string. As a Factory, each lookup returns a
- * new object with the same value.
+ * Returns a new NetworkStationRepository built from the fixed API key. As a Factory, each lookup
+ * returns a new object with the same value.
  */
-public final class SessionIdDefinition extends i_2 implements c_2 {
-    public static final SessionIdDefinition INSTANCE = new SessionIdDefinition();
+public final class NetworkRepositoryDefinition extends i_2 implements c_2 {
+    public static final NetworkRepositoryDefinition INSTANCE = new NetworkRepositoryDefinition();
 
-    public SessionIdDefinition() {
+    public NetworkRepositoryDefinition() {
         super(2);
     }
 

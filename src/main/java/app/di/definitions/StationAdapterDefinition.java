@@ -13,10 +13,10 @@ import j.m.c.n_2;
  * Builds a StationAdapterV2 from StationContextMenuActions and FavoritesStore. This is a Factory,
  * so each lookup resolves both dependencies again and returns a new object.
  */
-public final class TrackingServiceDefinition extends i_2 implements c_2 {
-    public static final TrackingServiceDefinition INSTANCE = new TrackingServiceDefinition();
+public final class StationAdapterDefinition extends i_2 implements c_2 {
+    public static final StationAdapterDefinition INSTANCE = new StationAdapterDefinition();
 
-    public TrackingServiceDefinition() {
+    public StationAdapterDefinition() {
         super(2);
     }
 

@@ -8,11 +8,11 @@ import j.m.c.h_2;
 import j.m.c.i_2;
 import j.m.c.n_2;
 
-public final class StationsRepositoryDefinition extends i_2 implements c_2 {
+public final class MainCommunicatorDefinition extends i_2 implements c_2 {
 
-    public static final StationsRepositoryDefinition INSTANCE = new StationsRepositoryDefinition();
+    public static final MainCommunicatorDefinition INSTANCE = new MainCommunicatorDefinition();
 
-    public StationsRepositoryDefinition() {
+    public MainCommunicatorDefinition() {
         super(2);
     }
 

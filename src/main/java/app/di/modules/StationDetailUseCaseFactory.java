@@ -8,12 +8,12 @@ import j.m.c.i_2;
 import j.m.c.n_2;
 
 /**
- * Despite its name, this factory builds a StationDetailUseCase, not a repository.
+ * Builds a StationDetailUseCase from the StationRepository in the scope.
  */
-public final class StationRepositoryFactory extends i_2 implements j.m.b.c_2 {
-    public static final StationRepositoryFactory INSTANCE = new StationRepositoryFactory();
+public final class StationDetailUseCaseFactory extends i_2 implements j.m.b.c_2 {
+    public static final StationDetailUseCaseFactory INSTANCE = new StationDetailUseCaseFactory();
 
-    public StationRepositoryFactory() {
+    public StationDetailUseCaseFactory() {
         super(2);
     }
 

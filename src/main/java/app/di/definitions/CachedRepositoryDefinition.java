@@ -9,13 +9,13 @@ import j.m.c.i_2;
 import j.m.c.n_2;
 
 /**
- * Builds a CachedStationRepository from the SessionId that the scope resolves. AppModule registers
- * this under StationRepository as a Single.
+ * Builds a CachedStationRepository from the NetworkStationRepository that the scope resolves.
+ * AppModule registers this under StationRepository as a Single.
  */
-public final class ReadStoreDefinition extends i_2 implements c_2 {
-    public static final ReadStoreDefinition INSTANCE = new ReadStoreDefinition();
+public final class CachedRepositoryDefinition extends i_2 implements c_2 {
+    public static final CachedRepositoryDefinition INSTANCE = new CachedRepositoryDefinition();
 
-    public ReadStoreDefinition() {
+    public CachedRepositoryDefinition() {
         super(2);
     }
 

@@ -10,10 +10,10 @@ import j.m.c.i_2;
  * Creates a new ThreadPools with no dependencies. AppModule registers it under ThreadPools as a
  * Single.
  */
-public final class SettingsStoreDefinition extends i_2 implements c_2 {
-    public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition();
+public final class ThreadPoolsDefinition extends i_2 implements c_2 {
+    public static final ThreadPoolsDefinition INSTANCE = new ThreadPoolsDefinition();
 
-    public SettingsStoreDefinition() {
+    public ThreadPoolsDefinition() {
         super(2);
     }
 

@@ -12,10 +12,10 @@ import j.m.c.n_2;
  * Builds a FavoritesStore from e.d.a.z.l_2.a(scope) and the ThreadPools in the scope. AppModule
  * registers this under FavoritesStore as a Single.
  */
-public final class LocationClientDefinition extends i_2 implements c_2 {
-    public static final LocationClientDefinition INSTANCE = new LocationClientDefinition();
+public final class FavoritesStoreDefinition extends i_2 implements c_2 {
+    public static final FavoritesStoreDefinition INSTANCE = new FavoritesStoreDefinition();
 
-    public LocationClientDefinition() {
+    public FavoritesStoreDefinition() {
         super(2);
     }
 

@@ -13,10 +13,10 @@ import j.m.c.n_2;
  * Builds a StationContextMenu from FirebaseLogger and FavoritesStore. AppModule registers the
  * result under StationContextMenuActions as a Factory.
  */
-public final class AnalyticsBridgeDefinition extends i_2 implements c_2 {
-    public static final AnalyticsBridgeDefinition INSTANCE = new AnalyticsBridgeDefinition();
+public final class StationContextMenuDefinition extends i_2 implements c_2 {
+    public static final StationContextMenuDefinition INSTANCE = new StationContextMenuDefinition();
 
-    public AnalyticsBridgeDefinition() {
+    public StationContextMenuDefinition() {
         super(2);
     }
 

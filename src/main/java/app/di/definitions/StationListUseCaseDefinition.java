@@ -12,10 +12,10 @@ import j.m.c.n_2;
  * Builds a StationListUseCase from the StationRepository in the scope. It is registered as a
  * Factory, so every lookup builds a new instance.
  */
-public final class WriteStoreDefinition extends i_2 implements c_2 {
-    public static final WriteStoreDefinition INSTANCE = new WriteStoreDefinition();
+public final class StationListUseCaseDefinition extends i_2 implements c_2 {
+    public static final StationListUseCaseDefinition INSTANCE = new StationListUseCaseDefinition();
 
-    public WriteStoreDefinition() {
+    public StationListUseCaseDefinition() {
         super(2);
     }
 
