@@ -5,13 +5,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class n_2 {
-    public static final n_2 a = new n_2();
-
     public static KClass a(Class<?> type) {
         return JvmClassMappingKt.getKotlinClass(type);
-    }
-
-    public j.o.f_2 a(k_2 property) {
-        return property;
     }
 }

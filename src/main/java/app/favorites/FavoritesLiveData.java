@@ -2,10 +2,10 @@ package app.favorites;
 
 import androidx.lifecycle.LiveData;
 
-import j.j_2;
-import j.m.b.a_2;
-
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Listen to "favorites changed" events and send them through the LiveData.
@@ -14,16 +14,16 @@ import java.util.Set;
  */
 public final class FavoritesLiveData extends LiveData<Set<? extends Integer>> {
   public final FavoritesStore store;
-  public final a_2<j_2> observer;
+  public final Function0<Unit> observer;
 
   public FavoritesLiveData(FavoritesStore favoriteUtil) {
     store = favoriteUtil;
-    observer = new a_2<j_2>() {
-      @Override public j_2 invoke() {
+    observer = new Function0<Unit>() {
+      @Override public Unit invoke() {
         // Pushes the same set instance each time, not a copy.
         setValue(store.favorites);
 
-        return j_2.a;
+        return Unit.INSTANCE;
       }
     };
   }

@@ -6,22 +6,21 @@ import android.content.SharedPreferences;
 import app.executors.ThreadPools;
 import app.storage.StorageException;
 
-import e.d.a.z.l_2;
-
-import j.j_2;
-import j.m.b.a_2;
-import j.q.g_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /** Holds the ids of the stations that the user chose as favorites. */
 public final class FavoritesStore {
   public final Set<Integer> favorites;
   /** Callbacks to run when the "favorite" state of the stations changes. */
-  public final Set<a_2<j_2>> listeners;
+  public final Set<Function0<Unit>> listeners;
 
   /** A file holding the preferences of the user. */
   public final SharedPreferences prefs;
@@ -48,11 +47,11 @@ public final class FavoritesStore {
       // Split on every comma, keeping empty parts
       List<String> split = new ArrayList<>();
       int start = 0;
-      int index = g_2.a(elements, ",", start, false);
+      int index = StringsKt.indexOf(elements, ",", start, false);
       while (index != -1) {
         split.add(elements.substring(start, index));
         start = index + 1;
-        index = g_2.a(elements, ",", start, false);
+        index = StringsKt.indexOf(elements, ",", start, false);
       }
       split.add(elements.substring(start));
 
@@ -71,7 +70,7 @@ public final class FavoritesStore {
     // on that thread.
     executors.mainExecutor.execute(new Runnable() {
       @Override public final void run() {
-        for (a_2<j_2> it : listeners) {
+        for (Function0<Unit> it : listeners) {
           it.invoke();
         }
       }
@@ -85,8 +84,8 @@ public final class FavoritesStore {
   public final void saveFavorites(Set<Integer> favoritesIds) throws StorageException {
     // An empty set removes the key, so retrieveData reads back no favorites after a restart.
     if (!favoritesIds.isEmpty()) {
-      String joinToString = l_2.a(
-       favoritesIds, ",", null, null, 0, null, null, 62);
+      String joinToString = CollectionsKt.joinToString(
+       favoritesIds, ",", "", "", -1, "...", null);
 
       SharedPreferences.Editor editor = prefs.edit();
       editor.putString("favorites", joinToString);

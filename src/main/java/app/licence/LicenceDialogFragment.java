@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.util.HashMap;
 
 import se.geecity.android.steerandput.R;
@@ -18,24 +20,24 @@ import se.geecity.android.steerandput.R;
 /**
  * A dialog fragment showing what open source software is included in the app.
  */
-public final class LicenceDialogFragment extends d.l.a.c_2 {
+public final class LicenceDialogFragment extends DialogFragment {
 
   public HashMap viewCache;
 
   @Override
-  public Dialog f(Bundle savedInstanceState) {
-    LinearLayout layout = new LinearLayout(g());
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    LinearLayout layout = new LinearLayout(getActivity());
     layout.setOrientation(LinearLayout.VERTICAL);
     // Top padding of 8 dp; dpToPx converts it with the display density, for example to 24 px at a
     // density of 3.
     layout.setPadding(0, dpToPx(8), 0, 0);
 
-    final TextView textView = new TextView(g());
+    final TextView textView = new TextView(getActivity());
     textView.setText(R.string.licence_dialog_explaination);
     // LinkMovementMethod makes links in the explanation text clickable.
     textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-    WebView webview = new WebView(g());
+    WebView webview = new WebView(getActivity());
     // The licence list is read from a bundled asset, not from the network.
     webview.loadUrl("file:///android_asset/open_source_licenses.html");
 
@@ -50,7 +52,7 @@ public final class LicenceDialogFragment extends d.l.a.c_2 {
     layout.addView(textView, params);
     layout.addView(webview);
 
-    final Dialog licencesDialog = new AlertDialog.Builder(g())
+    final Dialog licencesDialog = new AlertDialog.Builder(getActivity())
         .setTitle(R.string.licence_dialog_title)
         .setView(layout)
         .setPositiveButton(R.string.licence_dialog_ok, DismissListener.INSTANCE)
@@ -59,8 +61,8 @@ public final class LicenceDialogFragment extends d.l.a.c_2 {
   }
 
   @Override
-  public void y() {
-    super.y();
+  public void onDestroyView() {
+    super.onDestroyView();
     HashMap hashMap = viewCache;
     if (hashMap != null) {
       hashMap.clear();
@@ -84,7 +86,7 @@ public final class LicenceDialogFragment extends d.l.a.c_2 {
    * The result is truncated toward zero by the int cast, so fractional pixels are dropped.
    */
   public final int dpToPx(int dp) {
-    Resources r = r();
+    Resources r = getResources();
     return (int) TypedValue
         .applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
   }

@@ -4,14 +4,14 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import d.o.q;
+import androidx.lifecycle.Observer;
 
 import e.c.a.b.i.b_2;
 
 /**
  * [Observer] for phone location updates.
  */
-public final class LocationObserver<T> implements q<T> {
+public final class LocationObserver<T> implements Observer<T> {
 
     public final StationsFragment fragment;
     public final b_2 map;
@@ -22,7 +22,7 @@ public final class LocationObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T location) {
+    public final void onChanged(T location) {
         //  Only the first location update is used, so observing stops here.
         StationsFragment.viewModelOf(fragment)
                 .getLocationProvider().removeObservers(fragment);

@@ -7,7 +7,7 @@ import app.model.Station;
 import app.ui.stations.StationObjectsGetter;
 import app.location.live.LocationLiveData;
 
-import d.o.v;
+import androidx.lifecycle.ViewModel;
 
 import j.m.c.h_2;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * View Model for [StationsFragment].
  */
-public final class MapViewModel extends v implements StationObjectsGetter {
+public final class MapViewModel extends ViewModel implements StationObjectsGetter {
 
     /**
      * Station calls are delegated, so refresh and the stations LiveData both come from the

@@ -4,7 +4,7 @@ import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Success;
 
-import d.o.q;
+import androidx.lifecycle.Observer;
 
 import e.c.a.b.i.b_2;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * [Observer] for the [Result] holding the list of stations.
  */
-public final class StationsObserver<T> implements q<T> {
+public final class StationsObserver<T> implements Observer<T> {
 
     public final StationsFragment fragment;
     public final b_2 map;
@@ -26,7 +26,7 @@ public final class StationsObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T result) {
+    public final void onChanged(T result) {
 
         //  Loading results are ignored.
         if (!h_2.a(result, Result.Loading.INSTANCE)) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lib.support.common.util.Helpers;
 
 /**
- * Equality uses only the id, while the hash uses only the name.
+ * Equality and the hash both use only the id.
  */
 public final class Station {
     public final int id;
@@ -52,7 +52,7 @@ public final class Station {
 
     public final boolean isBike() {
         // Computed once on first call and reused after.
-        return (Boolean) ((j.f_2) isBike$delegate).a();
+        return (Boolean) isBike$delegate.getValue();
     }
 
     @Override

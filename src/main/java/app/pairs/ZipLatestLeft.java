@@ -1,10 +1,10 @@
 package app.pairs;
 
-import d.o.n_2;
-import d.o.q;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import j.d_2;
-import j.m.c.m_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observes the first of two inputs: stores each new value and, when the latest values of both inputs are
@@ -12,32 +12,32 @@ import j.m.c.m_2;
  *
  * <p>Note: A null value clears the target if it holds a value.
  */
-public final class ZipLatestLeft<T> implements q {
-  public final n_2 target;
-  public final m_2 first;
-  public final m_2 second;
+public final class ZipLatestLeft<T> implements Observer {
+  public final MediatorLiveData target;
+  public final Ref.ObjectRef first;
+  public final Ref.ObjectRef second;
 
   /** @param target the LiveData to be set when values from both inputs are present. */
-  public ZipLatestLeft(n_2 target
-   , m_2 first
-   , m_2 second) {
+  public ZipLatestLeft(MediatorLiveData target
+   , Ref.ObjectRef first
+   , Ref.ObjectRef second) {
     this.target = target;
     this.first = first;
     this.second = second;
   }
 
   @Override
-  public final void a(Object data) {
+  public final void onChanged(Object data) {
     // Clearing first means a null input leaves the target empty until both inputs are non-null
     // again.
-    if (data == null && target.a() != null) {
-      target.b(null);
+    if (data == null && target.getValue() != null) {
+      target.setValue(null);
     }
 
     // Stores into first, so the pair is always ordered (first, second).
-    first.d = data;
-    if (first.d != null && second.d != null) {
-      target.b(new d_2(first.d, second.d));
+    first.element = data;
+    if (first.element != null && second.element != null) {
+      target.setValue(new Pair(first.element, second.element));
     }
   }
 }

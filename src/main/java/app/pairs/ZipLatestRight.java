@@ -1,10 +1,10 @@
 package app.pairs;
 
-import d.o.n_2;
-import d.o.q;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import j.d_2;
-import j.m.c.m_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observes the second of two inputs: stores each new value in {@code first} and, when the latest values of both
@@ -12,32 +12,32 @@ import j.m.c.m_2;
  *
  * <p>Note: A null value clears the target if it holds a value.
  */
-public final class ZipLatestRight<T> implements q {
-  public final n_2 target;
-  public final m_2 first;
-  public final m_2 second;
+public final class ZipLatestRight<T> implements Observer {
+  public final MediatorLiveData target;
+  public final Ref.ObjectRef first;
+  public final Ref.ObjectRef second;
 
   /** @param target the LiveData to be set when values from both inputs are present. */
-  public ZipLatestRight(n_2 target
-   , m_2 first
-   , m_2 second) {
+  public ZipLatestRight(MediatorLiveData target
+   , Ref.ObjectRef first
+   , Ref.ObjectRef second) {
     this.target = target;
     this.first = first;
     this.second = second;
   }
 
   @Override
-  public final void a(Object data) {
-    if (data == null && target.a() != null) {
-      target.b(null);
+  public final void onChanged(Object data) {
+    if (data == null && target.getValue() != null) {
+      target.setValue(null);
     }
 
     // Check this before changing which holder gets written, or the order of the pair changes.
-    first.d = data;
+    first.element = data;
     // Only this observer's latest value goes into first, so the emitted pair is reversed as
     // (second, first).
-    if (second.d != null && first.d != null) {
-      target.b(new d_2(second.d, first.d));
+    if (second.element != null && first.element != null) {
+      target.setValue(new Pair(second.element, first.element));
     }
   }
 }

@@ -108,8 +108,6 @@ public final class AppModule {
         stationListUseCaseBean.d = stationListUseCaseDefinition;
         module.a(stationListUseCaseBean, e.a.a.a.a_2.a(stationListUseCaseBean, stationListUseCaseKind, false, false, 1));
 
-        // unit is assigned but never read.
-        j.j_2 unit = j.j_2.a;
         // appModule is set only after every bean has been added.
         appModule = module;
     }

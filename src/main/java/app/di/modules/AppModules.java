@@ -5,7 +5,6 @@ import app.ui.station.StationViewModel;
 
 import e.d.a.z.l_2;
 
-import j.j_2;
 import j.m.c.n_2;
 
 public final class AppModules {
@@ -28,7 +27,6 @@ public final class AppModules {
         n.a.b.e.b_2 useCaseDefinition = new n.a.b.e.b_2<>(null, n_2.a(StationDetailUseCase.class));
         useCaseDefinition.d = useCaseFactory;
         module.a(useCaseDefinition, e.a.a.a.a_2.a(useCaseDefinition, useCaseKind, false, false, 1));
-        j_2 unit = j_2.a;
         modules = module;
     }
 }

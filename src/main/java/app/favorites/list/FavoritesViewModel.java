@@ -1,6 +1,10 @@
 package app.favorites.list;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.favorites.FavoritesLiveData;
 import app.favorites.FavoritesStore;
@@ -12,25 +16,22 @@ import app.pairs.ZipLatestLeft;
 import app.pairs.ZipLatestRight;
 import app.ui.stations.StationObjectsGetter;
 
-import d.o.n_2;
-import d.o.u;
-import d.o.v;
-
 import e.c.a.b.h.a_2;
 
-import j.d_2;
 import j.m.c.h_2;
-import j.m.c.m_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Favorites screen state: the shared station list filtered to the ids held by the favorites store.
  */
-public final class FavoritesViewModel extends v implements StationObjectsGetter {
+public final class FavoritesViewModel extends ViewModel implements StationObjectsGetter {
     public final LocationLiveData fusedLocationHelper;
     public final FavoritesStore favoriteUtil;
     public final FavoritesLiveData favoriteStationsProvider;
@@ -52,18 +53,15 @@ public final class FavoritesViewModel extends v implements StationObjectsGetter 
             throw null;
         }
         // Pairs the latest station result with the latest favorite ids, then filters by favorites.
-        n_2 combined = new n_2<>();
-        m_2 latestStations = new m_2<>();
-        latestStations.d = null;
-        m_2 latestFavorites = new m_2<>();
-        latestFavorites.d = null;
-        combined.a(stations, new ZipLatestLeft(combined, latestStations, latestFavorites));
-        combined.a(favorites, new ZipLatestRight(combined, latestFavorites, latestStations));
+        MediatorLiveData combined = new MediatorLiveData<>();
+        Ref.ObjectRef latestStations = new Ref.ObjectRef<>();
+        Ref.ObjectRef latestFavorites = new Ref.ObjectRef<>();
+        combined.addSource(stations, new ZipLatestLeft(combined, latestStations, latestFavorites));
+        combined.addSource(favorites, new ZipLatestRight(combined, latestFavorites, latestStations));
         FavoritesFilter transform = new FavoritesFilter<>();
-        n_2<Result<List<Station>>> result = new n_2<>();
         // Maps each pair through FavoritesFilter, so Loading and error results reach observers
         // unchanged.
-        result.a(combined, new u(result, transform));
+        LiveData<Result<List<Station>>> result = Transformations.map(combined, transform);
         h_2.a(result, "Transformations.map(this) { transform(it) }");
         return result;
     }
@@ -105,11 +103,10 @@ public final class FavoritesViewModel extends v implements StationObjectsGetter 
 
     // Keeps only stations whose id is a favorite; results other than Success pass through unchanged.
     public static final class FavoritesFilter<I, O>
-            implements d.c.a.c.a_2<d_2<? extends Result<? extends List<? extends Station>>, ? extends Set<? extends Integer>>, Result<? extends List<? extends Station>>> {
-        public final Result a(Object o) {
-            d_2 pair = (d_2) o;
-            Result stations = (Result) pair.d;
-            Set favorites = (Set) pair.e;
+            implements Function<Pair<? extends Result<? extends List<? extends Station>>, ? extends Set<? extends Integer>>, Result<? extends List<? extends Station>>> {
+        public final Result apply(Pair<? extends Result<? extends List<? extends Station>>, ? extends Set<? extends Integer>> pair) {
+            Result stations = pair.getFirst();
+            Set favorites = pair.getSecond();
             if (stations instanceof Success) {
                 Iterable all = (Iterable) ((Success) stations).value;
                 // An empty favorite set yields an empty Success list rather than the previous

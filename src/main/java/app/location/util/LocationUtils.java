@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 
-import d.i.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.text.DecimalFormat;
 
@@ -43,6 +43,6 @@ public final class LocationUtils {
    * Only fine location is checked; coarse location alone returns false.
    */
   public static final boolean hasLocationPermission(Context context) {
-    return a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
   }
  }

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.licence.LicenceDialogFragment;
 import app.location.util.LocationUtils;
@@ -20,7 +21,7 @@ import se.geecity.android.steerandput.R;
 /**
  * The main screen: a container for the selected tab's fragment and a tab bar below it.
  */
-public final class MainActivity extends d.l.a.e_2 implements TabSelectionListener {
+public final class MainActivity extends FragmentActivity implements TabSelectionListener {
     /** The tabs that have a button in the tab bar. */
     private static final TabType[] TABS = {TabType.FAVORITES, TabType.NEARBY, TabType.MAP};
     public MainDispatcher mainDispatcher;

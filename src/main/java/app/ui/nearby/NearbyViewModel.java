@@ -7,7 +7,7 @@ import app.model.Result;
 import app.model.Station;
 import app.ui.stations.StationObjectsGetter;
 
-import d.o.v;
+import androidx.lifecycle.ViewModel;
 
 import e.c.a.b.h.a_2;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Nearby screen state: delegates station data to the shared getter and owns its own location
  * LiveData.
  */
-public final class NearbyViewModel extends v implements StationObjectsGetter {
+public final class NearbyViewModel extends ViewModel implements StationObjectsGetter {
     public final LocationLiveData fusedLocationHelper;
     public final StationObjectsGetter stationObjectsGetter;
 

@@ -10,6 +10,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.location.util.LocationUtils;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
 import e.c.a.b.d.o.q;
 import e.c.a.b.i.f_2;
 import e.c.a.b.i.g.k_2;
@@ -23,7 +26,7 @@ public final class MapReadyCallback implements e.c.a.b.i.d_2 {
     @Override
     public final void a(e.c.a.b.i.b_2 map) {
         e.c.a.b.i.g.d_2 uiSettingsDelegate = null;
-        d.l.a.e_2 activity = this.fragment.g();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity == null) {
             h_2.a();
             throw null;
@@ -33,13 +36,13 @@ public final class MapReadyCallback implements e.c.a.b.i.d_2 {
         // permission is only checked when that fails.
         boolean hasLocationAccess = LocationUtils.hasLocationPermission(activity);
         if (!hasLocationAccess) {
-            d.l.a.e_2 currentActivity = this.fragment.g();
+            FragmentActivity currentActivity = this.fragment.getActivity();
             if (currentActivity == null) {
                 h_2.a();
                 throw null;
             }
             h_2.a(currentActivity, "activity!!");
-            hasLocationAccess = d.i.e.a_2.a(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            hasLocationAccess = ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0;
         }
         if (hasLocationAccess) {
             h_2.a(map, "map");

@@ -1,9 +1,9 @@
 package app.ui.station;
 
-import d.o.p;
-
 import app.model.Result;
 import app.model.Station;
+
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Background fetch for the lazy loader, posting into the live data it created rather than through
@@ -11,10 +11,10 @@ import app.model.Station;
  */
 public final class StationFetchRunnable implements Runnable {
     public final StationViewModel.StationObjectLoader parent;
-    public final p result;
+    public final MutableLiveData result;
     public final Integer stationId;
 
-    public StationFetchRunnable(Integer num, p mutableLiveData, StationViewModel.StationObjectLoader stationObjectLoader) {
+    public StationFetchRunnable(Integer num, MutableLiveData mutableLiveData, StationViewModel.StationObjectLoader stationObjectLoader) {
         this.stationId = num;
         this.result = mutableLiveData;
         this.parent = stationObjectLoader;
@@ -26,6 +26,6 @@ public final class StationFetchRunnable implements Runnable {
         // The view model is read through the loader because the getter's lazy delegate may still
         // be initialising while this runs.
         Result<Station> stationDetail = stationObjectLoader.viewModel.stationRepository.repository.getStation(this.stationId.intValue());
-        this.result.a(stationDetail);
+        this.result.postValue(stationDetail);
     }
 }

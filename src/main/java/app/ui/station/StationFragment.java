@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.mobile.core.ui.station.StationArguments;
 import app.model.ErrorResult;
@@ -15,8 +16,6 @@ import app.model.Station;
 import app.model.Success;
 
 import com.google.android.gms.maps.MapView;
-
-import d.o.q;
 
 import org.koin.androidx.viewmodel.compat.ViewModelCompat;
 
@@ -29,10 +28,6 @@ public final class StationFragment extends Fragment {
 
     public final StationViewModel getViewModel() {
         return ViewModelCompat.getViewModel(this, StationViewModel.class);
-    }
-
-    public final d.l.a.e_2 g() {
-        return (d.l.a.e_2) getActivity();
     }
 
     public final StationArguments getStation() {
@@ -56,9 +51,9 @@ public final class StationFragment extends Fragment {
         StationArguments station = getStation();
         // The id must be set before the first getStationObject(), which starts the fetch.
         viewModel.setStationId(station == null ? null : Integer.valueOf(station.id));
-        viewModel.getStationObject().observe(getViewLifecycleOwner(), new q<Result<Station>>() {
+        viewModel.getStationObject().observe(getViewLifecycleOwner(), new Observer<Result<Station>>() {
             @Override
-            public void a(Result<Station> result) {
+            public void onChanged(Result<Station> result) {
                 if (result instanceof Success) {
                     Station value = (Station) ((Success) result).value;
                     name.setText(value.name);

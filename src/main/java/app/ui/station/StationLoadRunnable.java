@@ -19,6 +19,6 @@ public final class StationLoadRunnable implements Runnable {
     public final void run() {
         // Runs on the IO executor, so the blocking repository call stays off the main thread.
         Result<Station> stationDetail = this.viewModel.stationRepository.repository.getStation(this.stationId.intValue());
-        this.viewModel.getStationObject().a(stationDetail);
+        this.viewModel.getStationObject().postValue(stationDetail);
     }
 }

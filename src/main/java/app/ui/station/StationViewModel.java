@@ -1,8 +1,5 @@
 package app.ui.station;
 
-import d.o.p;
-import d.o.v;
-
 import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Station;
@@ -11,32 +8,39 @@ import app.executors.ThreadPools;
 import app.location.live.LocationLiveData;
 import app.ui.main.MainCommunicator;
 
-import e.d.a.z.l_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import j.m.c.h_2;
 import j.m.c.i_2;
-import j.m.c.k_2;
-import j.m.c.n_2;
-import j.o.f_2;
 
-public final class StationViewModel extends v {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class StationViewModel extends ViewModel {
     /**
      * Holds the reflective property used by the lazy stationObject delegate; index 0 is the only
      * entry.
      */
-    public static final f_2[] stationObjectProperties;
+    public static final KProperty[] stationObjectProperties;
     public final StationDetailUseCase stationRepository;
     public final ThreadPools appExecutors;
     public final MainCommunicator mainComm;
     public final LocationLiveData locationHelper;
-    public final j.c_2 stationObject$delegate;
+    public final Lazy stationObject$delegate;
     public Integer stationId;
     public final MainCommunicator.MainCommunicatorObserver resetObserver;
 
     static {
-        f_2[] properties = new f_2[1];
-        k_2 stationObjectProperty = new k_2(n_2.a(StationViewModel.class), "stationObject", "getStationObject()Landroidx/lifecycle/MutableLiveData;");
-        n_2.a.a(stationObjectProperty);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl stationObjectProperty = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(StationViewModel.class), "stationObject",
+                "getStationObject()Landroidx/lifecycle/MutableLiveData;");
+        Reflection.property1(stationObjectProperty);
         properties[0] = stationObjectProperty;
         stationObjectProperties = properties;
     }
@@ -68,7 +72,7 @@ public final class StationViewModel extends v {
         this.resetObserver = new MainCommunicator.MainCommunicatorObserver() {
             @Override
             public void onReset() {
-                getStationObject().b(Result.Loading.INSTANCE);
+                getStationObject().setValue(Result.Loading.INSTANCE);
                 StationViewModel.this.fetchStation();
             }
 
@@ -80,7 +84,7 @@ public final class StationViewModel extends v {
         this.locationHelper = new LocationLiveData(fusedLocationProviderClient);
         // The live data is created lazily on first access, and that first access starts its own
         // fetch.
-        this.stationObject$delegate = l_2.a(new StationObjectLoader());
+        this.stationObject$delegate = LazyKt.lazy(new StationObjectLoader());
     }
 
     @Override
@@ -91,14 +95,14 @@ public final class StationViewModel extends v {
     public final void fetchStation() {
         // Loading is set synchronously from the caller's thread; the result is posted later from
         // the IO executor.
-        getStationObject().b(Result.Loading.INSTANCE);
+        getStationObject().setValue(Result.Loading.INSTANCE);
         Integer id = stationId;
         if (id != null) {
             appExecutors.ioExecutor.execute(new StationLoadRunnable(this, id));
         } else {
             // Without an id no fetch runs and observers receive an error instead of staying in
             // Loading.
-            getStationObject().a(new ErrorResult("No station object ID present on getting station object"));
+            getStationObject().postValue(new ErrorResult("No station object ID present on getting station object"));
         }
     }
 
@@ -112,17 +116,15 @@ public final class StationViewModel extends v {
         return locationHelper;
     }
 
-    public final p<Result<Station>> getStationObject() {
-        j.c_2 stationObjectDelegate = stationObject$delegate;
-        f_2 property = stationObjectProperties[0];
-        return (p) ((j.f_2) stationObjectDelegate).a();
+    public final MutableLiveData<Result<Station>> getStationObject() {
+        return (MutableLiveData) stationObject$delegate.getValue();
     }
 
     public final Integer getStationId() {
         return stationId;
     }
 
-    public class StationObjectLoader extends i_2 implements j.m.b.a_2 {
+    public class StationObjectLoader extends i_2 implements Function0 {
         public final StationViewModel viewModel = StationViewModel.this;
 
         public StationObjectLoader() {
@@ -133,13 +135,13 @@ public final class StationViewModel extends v {
         public Object invoke() {
             // Starts in Loading and is returned before the background fetch finishes; the result
             // arrives by posting.
-            p mutableLiveData = new p();
-            mutableLiveData.b(Result.Loading.INSTANCE);
+            MutableLiveData mutableLiveData = new MutableLiveData();
+            mutableLiveData.setValue(Result.Loading.INSTANCE);
             Integer id = getStationId();
             if (id != null) {
                 appExecutors.ioExecutor.execute(new StationFetchRunnable(id, mutableLiveData, this));
             } else {
-                mutableLiveData.a(new ErrorResult("No station object ID present on getting station object"));
+                mutableLiveData.postValue(new ErrorResult("No station object ID present on getting station object"));
             }
             return mutableLiveData;
         }

@@ -20,7 +20,7 @@ public final class LoadStationsTask implements Runnable {
         allStations = l_2.a(
             loader.getOwner().stationDataSource.repository,
             false, 1, null);
-        loader.getOwner().getStationObjects2().a(allStations);
+        loader.getOwner().getStationObjects2().postValue(allStations);
     }
 
     public LoadStationsTask(StationObjectsRepository.StationObjectsLoader loader) {

@@ -6,17 +6,19 @@ import app.model.Result;
 import app.model.Station;
 import app.ui.main.MainCommunicator;
 
-import d.o.p;
-
-import e.d.a.z.l_2;
+import androidx.lifecycle.MutableLiveData;
 
 import j.m.c.h_2;
 import j.m.c.i_2;
-import j.m.c.k_2;
-import j.m.c.n_2;
-import j.o.f_2;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class StationObjectsRepository implements StationObjectsGetter {
     public final StationListUseCase stationDataSource;
@@ -26,22 +28,23 @@ public final class StationObjectsRepository implements StationObjectsGetter {
      * Holds the lazily built station LiveData, created on first access through
      * StationObjectsLoader.
      */
-    public final j.c_2 stationObjectsHolder;
+    public final Lazy stationObjectsHolder;
 
-    public static final f_2[] PROPERTY_DELEGATES;
+    public static final KProperty[] PROPERTY_DELEGATES;
 
     // Property metadata for the lazily created stationObjects.
     static {
-        k_2 stationObjectsProperty = new k_2(n_2.a(StationObjectsRepository.class),
+        PropertyReference1Impl stationObjectsProperty = new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(StationObjectsRepository.class),
             "stationObjects", "getStationObjects()Landroidx/lifecycle/MutableLiveData;");
-        n_2.a.a(stationObjectsProperty);
-        PROPERTY_DELEGATES = new f_2[] {stationObjectsProperty};
+        Reflection.property1(stationObjectsProperty);
+        PROPERTY_DELEGATES = new KProperty[] {stationObjectsProperty};
     }
 
     /**
      * Builds the station LiveData on first use, starting in Loading before any data arrives.
      */
-    final class StationObjectsLoader extends i_2 implements j.m.b.a_2 {
+    final class StationObjectsLoader extends i_2 implements Function0 {
         public StationObjectsLoader() {
             super(0);
         }
@@ -51,12 +54,12 @@ public final class StationObjectsRepository implements StationObjectsGetter {
             return StationObjectsRepository.this;
         }
 
-        @Override public p<Result<List<Station>>> invoke() {
-            p<Result<List<Station>>> result;
-            result = new p<Result<List<Station>>>();
+        @Override public MutableLiveData<Result<List<Station>>> invoke() {
+            MutableLiveData<Result<List<Station>>> result;
+            result = new MutableLiveData<Result<List<Station>>>();
             // Loading is set before the background load is queued, so observers never see an empty
             // value first.
-            result.b(Result.Loading.INSTANCE);
+            result.setValue(Result.Loading.INSTANCE);
             // The first load runs on the IO executor; its result is posted into the LiveData when
             // it completes.
             appExecutors.ioExecutor.execute(new LoadStationsTask(this));
@@ -92,25 +95,21 @@ public final class StationObjectsRepository implements StationObjectsGetter {
         this.mainComm.addObserver(new MainCommunicator.MainCommunicatorObserver() {
             @Override
             public void onReset() {
-                getStationObjects2().b(Result.Loading.INSTANCE);
+                getStationObjects2().setValue(Result.Loading.INSTANCE);
                 refresh();
             }
 
             @Override public void onRefresh() {}
         });
         // Creating the holder here defers the first load until getStationObjects2 is first called.
-        stationObjectsHolder = l_2.a(new StationObjectsLoader());
+        stationObjectsHolder = LazyKt.lazy(new StationObjectsLoader());
     }
 
     /**
      * Every call returns the same LiveData instance, so all callers share one station stream.
      */
-    @Override public p<Result<List<Station>>> getStationObjects2() {
-        j.c_2 holder;
-        f_2 property;
-        holder = stationObjectsHolder;
-        property = PROPERTY_DELEGATES[0];
-        return (p<Result<List<Station>>>) ((j.f_2) holder).a();
+    @Override public MutableLiveData<Result<List<Station>>> getStationObjects2() {
+        return (MutableLiveData<Result<List<Station>>>) stationObjectsHolder.getValue();
     }
 
     /**
@@ -121,7 +120,7 @@ public final class StationObjectsRepository implements StationObjectsGetter {
             @Override public final void run() {
                 Result<List<Station>> allStations;
                 allStations = stationDataSource.repository.getStations(true);
-                getStationObjects2().a(allStations);
+                getStationObjects2().postValue(allStations);
             }
         });
     }

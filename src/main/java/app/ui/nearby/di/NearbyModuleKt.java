@@ -4,7 +4,6 @@ import app.ui.nearby.NearbyViewModel;
 
 import e.d.a.z.l_2;
 
-import j.j_2;
 import j.m.c.n_2;
 
 import n.a.b.e.c_2;
@@ -23,7 +22,6 @@ public final class NearbyModuleKt {
         beanDefinition.d = definition;
         module.a(beanDefinition, e.a.a.a.a_2.a(beanDefinition, kind, false, false, 1));
         l_2.a(beanDefinition);
-        j_2 unit = j_2.a;
         nearbyModule = module;
     }
 }

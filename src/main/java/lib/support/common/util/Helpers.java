@@ -4,6 +4,8 @@ import app.model.Result;
 import app.model.Station;
 import app.stations.network.NetworkStationRepository;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -14,8 +16,8 @@ import java.util.List;
 public final class Helpers {
 
     /** Kotlin's synchronized lazy. */
-    public static <T> j.f_2<T> lazy(Function0<? extends T> initializer) {
-        return new j.f_2<>(initializer);
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** Kotlin's String.regionMatches; ignoreCase compares case-insensitively. */

@@ -17,11 +17,11 @@ import app.ui.stationmenu.MapClickListener;
 import app.ui.stationmenu.StationContextMenu;
 import app.ui.stationmenu.StationContextMenuActions;
 
-import j.j_2;
-import j.m.b.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import se.geecity.android.steerandput.R;
 
@@ -36,10 +36,10 @@ public final class StationAdapterV2 extends RecyclerView.Adapter<StationAdapterV
     public List<Station> stations = new ArrayList<>();
     public Location location;
 
-    public final a_2<j_2> favoritesListener = new a_2<j_2>() {
-        @Override public j_2 invoke() {
+    public final Function0<Unit> favoritesListener = new Function0<Unit>() {
+        @Override public Unit invoke() {
             notifyDataSetChanged();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     };
 

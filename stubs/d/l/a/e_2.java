@@ -1,7 +1,0 @@
-// Stand-in for androidx.fragment.app.FragmentActivity under its obfuscated name.
-package d.l.a;
-
-import androidx.fragment.app.FragmentActivity;
-
-public class e_2 extends FragmentActivity {
-}

@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.ViewModel under its obfuscated name.
-package d.o;
-
-import androidx.lifecycle.ViewModel;
-
-public abstract class v extends ViewModel {
-}
