@@ -25,7 +25,7 @@ public final class StationFetchRunnable implements Runnable {
         StationViewModel.StationObjectLoader stationObjectLoader = this.parent;
         // The view model is read through the loader because the getter's lazy delegate may still
         // be initialising while this runs.
-        Result<Station> stationDetail = stationObjectLoader.viewModel.stationRepository.repository.getStation(this.stationId.intValue());
+        Result<Station> stationDetail = stationObjectLoader.viewModel.stationDetailUseCase.repository.getStation(this.stationId.intValue());
         this.result.postValue(stationDetail);
     }
 }

@@ -18,7 +18,7 @@ public final class StationLoadRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs on the IO executor, so the blocking repository call stays off the main thread.
-        Result<Station> stationDetail = this.viewModel.stationRepository.repository.getStation(this.stationId.intValue());
+        Result<Station> stationDetail = this.viewModel.stationDetailUseCase.repository.getStation(this.stationId.intValue());
         this.viewModel.getStationObject().postValue(stationDetail);
     }
 }

@@ -27,7 +27,7 @@ public final class StationViewModel extends ViewModel {
      * entry.
      */
     public static final KProperty[] stationObjectProperties;
-    public final StationDetailUseCase stationRepository;
+    public final StationDetailUseCase stationDetailUseCase;
     public final ThreadPools appExecutors;
     public final MainCommunicator mainComm;
     public final LocationLiveData locationHelper;
@@ -64,7 +64,7 @@ public final class StationViewModel extends ViewModel {
             h_2.a("fusedLocationProviderClient");
             throw null;
         }
-        this.stationRepository = stationDetailUseCase;
+        this.stationDetailUseCase = stationDetailUseCase;
         this.appExecutors = appExecutors;
         this.mainComm = mainComm;
         // On reset the live data goes back to Loading before the refetch, so observers never see a

@@ -9,11 +9,11 @@ import app.stations.client.android.common.stationmenu.StationAdapterV2;
  * Captures host and station at bind time; clicking toggles the station's favourite state.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
-    public final StationAdapterV2 $presenter;
+    public final StationAdapterV2 adapter;
     public final Station $station;
 
-    public FavoriteClickListener(StationAdapterV2 stationMenuHost, Station station) {
-        this.$presenter = stationMenuHost;
+    public FavoriteClickListener(StationAdapterV2 adapter, Station station) {
+        this.adapter = adapter;
         this.$station = station;
     }
 
@@ -21,7 +21,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Assumes the host's actions are a StationContextMenu; any other implementation throws
         // ClassCastException.
-        StationContextMenuActions actions = this.$presenter.actions;
+        StationContextMenuActions actions = this.adapter.actions;
         Station station = this.$station;
         ((StationContextMenu) actions).toggleFavorite(station);
     }

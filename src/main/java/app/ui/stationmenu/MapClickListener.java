@@ -10,11 +10,11 @@ import app.stations.client.android.common.stationmenu.StationAdapterV2;
  * bound.
  */
 public final class MapClickListener implements View.OnClickListener {
-    public final StationAdapterV2 $presenter;
+    public final StationAdapterV2 adapter;
     public final Station $station;
 
-    public MapClickListener(StationAdapterV2 stationMenuHost, Station station) {
-        this.$presenter = stationMenuHost;
+    public MapClickListener(StationAdapterV2 adapter, Station station) {
+        this.adapter = adapter;
         this.$station = station;
     }
 
@@ -22,7 +22,7 @@ public final class MapClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Assumes the host's actions are a StationContextMenu; any other implementation throws
         // ClassCastException.
-        StationContextMenuActions actions = this.$presenter.actions;
+        StationContextMenuActions actions = this.adapter.actions;
         Station station = this.$station;
         ((StationContextMenu) actions).showOnMap(station);
     }
