@@ -1,5 +1,7 @@
 package app.ui.station;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -42,7 +44,8 @@ public final class MapReadyCallback implements e.c.a.b.i.d_2 {
                 throw null;
             }
             h_2.a(currentActivity, "activity!!");
-            hasLocationAccess = ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            hasLocationAccess = ContextCompat.checkSelfPermission(currentActivity,
+                    Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         }
         if (hasLocationAccess) {
             h_2.a(map, "map");
