@@ -1,6 +1,7 @@
 package app.model;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class Station {
     }
 
     // Lazily checks whether the name starts with "BIKE", ignoring case.
-    public final Lazy isBike$delegate = Helpers.lazy(new Function0<Boolean>() {
+    public final Lazy isBike$delegate = LazyKt.lazy(new Function0<Boolean>() {
         @Override
         public Boolean invoke() {
             String stationName = Station.this.name;

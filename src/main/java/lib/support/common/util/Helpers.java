@@ -4,21 +4,12 @@ import app.model.Result;
 import app.model.Station;
 import app.stations.network.NetworkStationRepository;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
 
 /**
  * Kotlin library calls that the Java code reaches under these names.
  */
 public final class Helpers {
-
-    /** Kotlin's synchronized lazy. */
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
-    }
 
     /** Kotlin's String.regionMatches; ignoreCase compares case-insensitively. */
     public static boolean regionMatches(String self, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
